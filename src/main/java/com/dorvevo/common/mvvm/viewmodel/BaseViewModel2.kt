@@ -1,0 +1,193 @@
+package com.dorvevo.common.mvvm.viewmodel
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.blankj.utilcode.util.ToastUtils
+import com.dorvevo.common.mvvm.data.LoadingData
+import com.dorvevo.common.mvvm.data.OtherCodeData
+import com.dorvevo.common.mvvm.data.ToastData
+import com.tbruyelle.rxpermissions2.RxPermissions
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Same IO scope as its subclasses; nothing shown cancels it, so launched work is not tied to
+ * onCleared.
+ */
+open class BaseViewModel2: ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
+
+    @JvmField
+    val loadingViewData: MutableLiveData<LoadingData> = MutableLiveData()
+
+    @JvmField
+    val otherStatusData: MutableLiveData<OtherCodeData> = MutableLiveData()
+
+    /**
+     * 退出当前页面
+     */
+    @JvmField
+    val finishActivityData: MutableLiveData<Int> = MutableLiveData()
+
+    @JvmField
+    var countDownTime: MutableLiveData<Int> = MutableLiveData()
+
+    @JvmField
+    var timeData: MutableLiveData<Long> = MutableLiveData()
+
+    private var downTimeDisposable: Disposable? = null
+
+    private var timeDisposable: Disposable? = null
+
+    /**
+     * loading默认数据（1002：结束）
+     */
+    protected var loadingData: LoadingData = LoadingData(1002)
+
+    protected var toastData: ToastData = ToastData("")
+
+    @JvmField
+    var permissionCheckData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * 显示loading
+     */
+    protected fun showLoading() {
+        loadingData.setStatus(1001)
+        loadingViewData.postValue(loadingData)
+    }
+
+    /**
+     * 显示loading
+     */
+    protected fun showLoading(tips: String?) {
+        loadingData.setStatus(1001)
+        // Tips set here persist in the shared instance, so a later showLoading() without tips
+        // shows the previous text.
+        loadingData.setLoadingTips(tips)
+        loadingViewData.postValue(loadingData)
+    }
+
+    /**
+     * 隐藏loading
+     */
+    protected fun hideLoading() {
+        loadingData.setStatus(1002)
+        loadingViewData.postValue(loadingData)
+    }
+
+    /**
+     * 显示Toast
+     */
+    protected fun showToast(content: String?) {
+        ToastUtils.showShort(content)
+    }
+
+    /**
+     * 退出当前页面
+     */
+    protected fun finishActivity() {
+        finishActivityData.postValue(0)
+    }
+
+    /**
+     * token失效
+     */
+    protected fun handlerTokenError(){
+        hideLoading()
+        finishActivity()
+    }
+
+    fun cancelDownTime() {
+        // Disposing an already disposed subscription is harmless, so repeated cancels are fine.
+        if (downTimeDisposable != null)
+            downTimeDisposable?.dispose()
+    }
+
+    fun startCountDownTime(count: Int) {
+        // Stops any running countdown first so two timers never post into countDownTime together.
+        cancelDownTime()
+        // Emits 0 to count-1 right away and then once per second.
+        Observable.intervalRange(0, count.toLong(), 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
+                    downTimeDisposable = d
+                }
+
+                override fun onNext(t: Long) {
+                    // Posts milliseconds left: for count 3 this gives 3000, 2000, 1000; zero is
+                    // never posted.
+                    countDownTime.postValue((count - t.toInt()) * 1000)
+                }
+
+                // Errors and completion are ignored, so observers get no final tick.
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+    }
+
+    fun cancelTime() {
+        if (timeDisposable != null)
+            timeDisposable?.dispose()
+    }
+
+    fun startTime() {
+        // Kept outside the observer, so each startTime call restarts the elapsed time from zero.
+        var count: Long=0
+        cancelTime()
+        Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
+                    timeDisposable = d
+                }
+
+                override fun onNext(t: Long) {
+                    // Posts elapsed milliseconds: 0, 1000, 2000 and so on, until cancelTime.
+                    timeData.postValue(count*1000)
+                    count++
+                }
+
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+    }
+
+    fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {
+        val rxPermissions = RxPermissions(activity)
+        var count = 0
+        for (per in permissions) {
+            if (rxPermissions.isGranted(per)) {
+                count++
+            }
+        }
+        // The request dialog is skipped only when every permission is already granted; with no
+        // permissions the check passes at once.
+        if (count == permissions.size) {
+            permissionCheckData.postValue(true)
+        } else {
+            rxPermissions.request(*permissions)
+                .subscribe { isDialog ->
+                    if (!isDialog) {
+                        showToast("权限已被拒绝！")
+                    }
+                    permissionCheckData.postValue(isDialog)
+                }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.example.module_yd_translate.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Lifecycle effect body: on every resume it starts collecting the book list into readEnglishBooks,
+ * and returns the hook run on pause or dispose.
+ */
+internal class ResumeEffectLambda(
+    private val scope: CoroutineScope,
+    private val vm: com.example.module_yd_translate.second.room.viewmodel.ReadEnglishViewModel,
+    private val readEnglishBooks: androidx.compose.runtime.snapshots.SnapshotStateList<com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity>,
+) : (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) -> androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
+
+    override fun invoke(effectScope: androidx.lifecycle.compose.LifecycleResumePauseEffectScope): androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
+        // The collection runs in scope, not the effect, so each resume launches one more collector
+        // that the pause hook does not cancel.
+        scope.launch {
+            vm.getAllBook2.collect(BookListCollector(readEnglishBooks))
+        }
+
+        return object : androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
+            override fun runPauseOrOnDisposeEffect() {
+                // 页面暂停或销毁时的逻辑
+                val owner = effectScope as androidx.lifecycle.LifecycleOwner
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ll.module_word_english_ll.ui.home
+
+import com.ll.module_word_english_ll.data.WordRepository
+import com.ll.module_word_english_ll.data.model.Classification
+import com.ll.module_word_english_ll.databinding.FragmentHomeBinding
+
+/**
+ * Fills the home screen from WordRepository. Touches view properties after each suspend call, so
+ * it must be resumed on the main thread; views stay bound to whatever the last successful call
+ * returned if one throws.
+ */
+suspend fun loadHomeInfo(binding: FragmentHomeBinding) {
+    val classification: Classification = WordRepository.getBook()
+    binding.tvTitle.text = classification.title
+    binding.ivCover.setImageResource(classification.cover)
+    val progress: Int = WordRepository.getStudyProgress()
+    binding.pbProgress.progress = progress
+    val studyWord: Int = WordRepository.getStudyWord()
+    val count: Int = WordRepository.getCount()
+    // Shows studied words over total, e.g. "120/3000".
+    binding.tvProportion.text = "$studyWord/$count"
+    val needWord: Int = WordRepository.getWordCount()
+    binding.tvNeedWords.text = needWord.toString()
+    val dayWord: Int = WordRepository.getDayWord()
+    binding.tvNeedWordsDay.text = dayWord.toString()
+    // Re-reads the daily count rather than reusing dayWord, so the description can differ if it
+    // changes between the two suspending calls.
+    val dayWord2: Int = WordRepository.getDayWord()
+    val needDay: Int = WordRepository.getNeedDay()
+    binding.tvDesc.text = "每日" + dayWord2 + "词，剩余" + needDay + "天"
+}

@@ -1,0 +1,19 @@
+package com.ll.module_word_english_ll.ui.update
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Supplies CreationExtras lazily; a non-null producer result wins, otherwise the host activity's
+ * default extras are used.
+ */
+class UpdateBookFragmentActivityExtras(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val thisActivityViewModels: Fragment
+): () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        val value = extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+        return value
+    }
+}

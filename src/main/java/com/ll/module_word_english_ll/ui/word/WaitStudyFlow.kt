@@ -1,0 +1,15 @@
+package com.ll.module_word_english_ll.ui.word
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Maps every upstream emission to [WordListState.WaitStudy]. */
+class WaitStudyFlow(
+    private val upstream: Flow<Unit>
+) : Flow<WordListState> {
+    /**
+     * Cold: each collect call collects upstream anew, with no caching between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<WordListState>) =
+        upstream.collect(WaitStudyCollector(collector))
+}

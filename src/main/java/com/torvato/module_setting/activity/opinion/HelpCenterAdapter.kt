@@ -1,0 +1,83 @@
+package com.torvato.module_setting.activity.opinion
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.torvato.module_setting.databinding.ModuleSettingItemStyle1Binding
+import com.torvato.module_setting.utils.BindViewAdapterConfig
+import com.torvato.module_setting.utils.FooterViewHolder
+import com.torvato.module_setting.utils.HeaderViewHolder
+import com.torvato.module_setting.utils.ViewBindAdapter
+import com.torvato.module_setting.utils.ViewBindViewHolder
+
+class HelpCenterAdapter(
+    private val recyclerView: RecyclerView,
+    private val config: BindViewAdapterConfig<Triple<Int, String, String>, ModuleSettingItemStyle1Binding>,
+    callback: DiffUtil.ItemCallback<Triple<Int, String, String>>
+) : ViewBindAdapter<Triple<Int, String, String>, ModuleSettingItemStyle1Binding>(callback) {
+
+    /**
+     * A header or footer view type reuses the one binding held by the adapter. That binding must
+     * be set whenever getItemViewType reports that type, or the !! throws.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            typeHeader -> {
+                HeaderViewHolder((headerViewBinding!!))
+            }
+
+            typeFooter -> {
+                FooterViewHolder(footerViewBinding!!)
+            }
+
+            else -> {
+                // The item binding is inflated through its static inflate method found by
+                // reflection. attachToRoot is false because RecyclerView attaches the view itself.
+                val inflateMethod = ModuleSettingItemStyle1Binding::class.java.getMethod(
+                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
+                )
+                val binding =
+                    inflateMethod.invoke(null, LayoutInflater.from(recyclerView.context), parent, false) as ModuleSettingItemStyle1Binding
+                ViewBindViewHolder(binding)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemViewType = getItemViewType(position)
+        if (itemViewType == typeNormal) {
+            // With a header, adapter positions are shifted by one. For example, position 3 maps to
+            // item 2. The footer comes after the items, so it needs no offset.
+            val normalPosition = if (headerViewBinding != null) position - 1 else position
+            (config.bindView)(
+                (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).bindView,
+                getItem(normalPosition), normalPosition
+            )
+
+            // 点击事件处理
+            holder.itemView.setOnClickListener {
+                // The listeners are set again on every bind and capture normalPosition from that
+                // bind. After a move without a rebind, they still report the old position.
+                config.mOnItemClick?.invoke(
+                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).bindView, getItem(
+                        normalPosition
+                    ), normalPosition
+                )
+            }
+
+            // 长按事件处理
+            holder.itemView.setOnLongClickListener {
+                config.mOnItemLongClick?.invoke(
+                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).bindView, getItem(
+                        normalPosition
+                    ), normalPosition
+                )
+                // Returning true always consumes the long press, even when mOnItemLongClick is
+                // null.
+                return@setOnLongClickListener true
+            }
+        }
+    }
+}
