@@ -14,7 +14,7 @@ import java.io.File
 
 /**
  * The app's start in its host here (README: the start command): builds the launcher activity that the
- * manifest declares, with the app's Application, and saves what it shows to target/screenshot.png.
+ * manifest declares, with the app's Application, after starting the stand-in server (stubs/standin), and saves what it shows to target/screenshot.png.
  * Not a test of the suite (its name keeps it out of the default run).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +22,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        standin.StandInServer.start()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = Class.forName(app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name)
