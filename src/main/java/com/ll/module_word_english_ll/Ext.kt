@@ -2,7 +2,7 @@ package com.ll.module_word_english_ll
 
 import android.view.View
 import com.blankj.utilcode.util.LogUtils
-import com.fenghuajueli.libbasecoreui.utils.MmkvUtils
+import com.torvato.lib_ad.utils.MmkvUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.dorvevo.common.utils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.fenghuajueli.libbasecoreui.utils.MmkvUtils;
+import com.torvato.lib_ad.utils.MmkvUtils;
 import com.dorvevo.common.db.DakaBean;
 import com.dorvevo.common.db.DakaBeanDao;
 import com.dorvevo.common.db.DaoUtils;

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_lzq_danci_zixi.bean.BaiZaoYinInfoEntity
 import com.example.module_lzq_danci_zixi.listen.BaiZaoYinModuleProvider
-import com.torvato.lib_base.utils.MmkvUtils
+import com.torvato.lib_ad.utils.MmkvUtils
 import com.github.piasy.rxandroidaudio.PlayConfig
 import com.github.piasy.rxandroidaudio.RxAudioPlayer
 import com.liulishuo.filedownloader.BaseDownloadTask

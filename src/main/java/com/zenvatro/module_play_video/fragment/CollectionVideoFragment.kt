@@ -8,7 +8,7 @@ import com.zenvatro.module_play_video.databinding.FragmentCollectionVideoLayoutB
 import com.zenvatro.module_play_video.extension.initGridVideoListAdapter
 import com.zenvatro.module_play_video.model.PlayVideoModel
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelFragment
-import com.dorvevo.common.utils.QuickClickUtils
+import com.example.module_lzq_danci_zixi.utils.QuickClickUtils
 
 /**
  * Shows the videos stored as collected, loaded from the local database by

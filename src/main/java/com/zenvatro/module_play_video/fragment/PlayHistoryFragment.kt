@@ -8,7 +8,7 @@ import com.zenvatro.module_play_video.databinding.FragmentPlayHistroyBinding
 import com.zenvatro.module_play_video.extension.initGridVideoListAdapter
 import com.zenvatro.module_play_video.model.PlayVideoModel
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelFragment
-import com.dorvevo.common.utils.QuickClickUtils
+import com.example.module_lzq_danci_zixi.utils.QuickClickUtils
 
 /**
  * Lists videos stored with IsPlay set to 1, the local play history.

@@ -8,7 +8,7 @@ import com.zenvatro.module_play_video.databinding.FragmentVideoListBinding
 import com.zenvatro.module_play_video.extension.initGridVideoListAdapter
 import com.zenvatro.module_play_video.model.PlayVideoModel
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelFragment
-import com.dorvevo.common.utils.QuickClickUtils
+import com.example.module_lzq_danci_zixi.utils.QuickClickUtils
 
 /**
  * Shows one fixed remote playlist, fetched 50 items at a time.

@@ -2,12 +2,7 @@ package com.dorvevo.common.mvvm.viewmodel
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 
-import com.blankj.utilcode.util.ToastUtils
-import com.dorvevo.common.mvvm.data.LoadingData
-import com.dorvevo.common.mvvm.data.OtherCodeData
-import com.dorvevo.common.mvvm.data.ToastData
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.Observable
@@ -26,19 +21,7 @@ import kotlinx.coroutines.SupervisorJob
  * Same IO scope as its subclasses; nothing shown cancels it, so launched work is not tied to
  * onCleared.
  */
-open class BaseViewModel2: ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
-
-    @JvmField
-    val loadingViewData: MutableLiveData<LoadingData> = MutableLiveData()
-
-    @JvmField
-    val otherStatusData: MutableLiveData<OtherCodeData> = MutableLiveData()
-
-    /**
-     * 退出当前页面
-     */
-    @JvmField
-    val finishActivityData: MutableLiveData<Int> = MutableLiveData()
+open class BaseViewModel2: BaseViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
 
     @JvmField
     var countDownTime: MutableLiveData<Int> = MutableLiveData()
@@ -50,64 +33,8 @@ open class BaseViewModel2: ViewModel(), CoroutineScope by CoroutineScope(Supervi
 
     private var timeDisposable: Disposable? = null
 
-    /**
-     * loading默认数据（1002：结束）
-     */
-    protected var loadingData: LoadingData = LoadingData(1002)
-
-    protected var toastData: ToastData = ToastData("")
-
     @JvmField
     var permissionCheckData: MutableLiveData<Boolean> = MutableLiveData()
-
-    /**
-     * 显示loading
-     */
-    protected fun showLoading() {
-        loadingData.setStatus(1001)
-        loadingViewData.postValue(loadingData)
-    }
-
-    /**
-     * 显示loading
-     */
-    protected fun showLoading(tips: String?) {
-        loadingData.setStatus(1001)
-        // Tips set here persist in the shared instance, so a later showLoading() without tips
-        // shows the previous text.
-        loadingData.setLoadingTips(tips)
-        loadingViewData.postValue(loadingData)
-    }
-
-    /**
-     * 隐藏loading
-     */
-    protected fun hideLoading() {
-        loadingData.setStatus(1002)
-        loadingViewData.postValue(loadingData)
-    }
-
-    /**
-     * 显示Toast
-     */
-    protected fun showToast(content: String?) {
-        ToastUtils.showShort(content)
-    }
-
-    /**
-     * 退出当前页面
-     */
-    protected fun finishActivity() {
-        finishActivityData.postValue(0)
-    }
-
-    /**
-     * token失效
-     */
-    protected fun handlerTokenError(){
-        hideLoading()
-        finishActivity()
-    }
 
     fun cancelDownTime() {
         // Disposing an already disposed subscription is harmless, so repeated cancels are fine.

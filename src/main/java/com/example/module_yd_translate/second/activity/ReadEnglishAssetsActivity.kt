@@ -10,7 +10,7 @@ import com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity
 import com.example.module_yd_translate.second.room.viewmodel.ReadEnglishModelFactory
 import com.example.module_yd_translate.second.room.viewmodel.ReadEnglishViewModel
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelActivity2
-import com.dorvevo.common.utils.QuickClickUtils
+import com.example.module_lzq_danci_zixi.utils.QuickClickUtils
 
 class ReadEnglishAssetsActivity : BaseViewModelActivity2<ReadAssetsViewModel, ActivityReadEnglishAssetsBinding>() {
 
