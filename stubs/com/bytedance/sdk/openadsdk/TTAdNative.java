@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad. Loads at once: a
- * reward video that earns its reward, and one empty feed ad.
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad.
+ * Loads at once: a reward video that earns its reward, and one empty feed ad.
  */
 public class TTAdNative {
     private final Context context;

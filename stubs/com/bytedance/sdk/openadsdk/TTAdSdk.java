@@ -1,8 +1,8 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad. Entry point
- * that hands out the ad manager.
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad.
+ * Entry point that hands out the ad manager.
  */
 public class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad. A feed ad whose view
- * is empty.
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad. A
+ * feed ad whose view is empty.
  */
 public class TTNativeExpressAd {
     private View view;

@@ -3,8 +3,8 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 
 /**
- * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad. A reward video that,
- * when shown, reports itself shown, the reward earned and itself closed.
+ * Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): shows no real ad. A
+ * reward video that, when shown, reports itself shown, the reward earned and itself closed.
  */
 public class TTRewardVideoAd {
     public interface RewardAdInteractionListener {
