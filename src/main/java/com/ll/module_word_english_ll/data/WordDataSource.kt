@@ -3,7 +3,8 @@ package com.ll.module_word_english_ll.data
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.room.Database
 import androidx.room.Room
@@ -57,11 +58,11 @@ object WordDataSource {
      * Keys are matched by name and type; changing a name or type makes earlier stored values
      * unreadable.
      */
-    val typeKey = PreferencesKeys.stringKey("typeKey")
-    val dayWordKey = PreferencesKeys.intKey("dayWordKey")
-    val dayCountKey = PreferencesKeys.intKey("dayCountKey")
-    val countKey = PreferencesKeys.intKey("countKey")
-    val wordCountKey = PreferencesKeys.intKey("wordCountKey")
+    val typeKey = stringPreferencesKey("typeKey")
+    val dayWordKey = intPreferencesKey("dayWordKey")
+    val dayCountKey = intPreferencesKey("dayCountKey")
+    val countKey = intPreferencesKey("countKey")
+    val wordCountKey = intPreferencesKey("wordCountKey")
 
     /**
      * Raising the version with no migration added makes Room fail to open a database created at an

@@ -16,29 +16,30 @@ import kotlinx.coroutines.flow.map
 object WordRepository {
 
     private val application = BaseApplication.getApplication()
-    private val dao = WordDataSource.getInstance().dao()
+    private val dao = WordDataSource.instance.dao()
     private val books = WordDataSource.books
+    private val dataStore = with(WordDataSource) { application.dataStore }
 
     fun getClassification() = flow {
 
         emit(books.map { book->
-            book.copy(count = dao.queryCountByClassification(book.dbname), isCurrent = book.dbname == getType())
+            book.copy(count = dao.queryCountByClassification(book.dbname), isStudy = book.dbname == getType())
         })
     }
 
-    suspend fun getType() = WordDataSource.getDataStore(application).data.map {
+    suspend fun getType() = dataStore.data.map {
         it[WordDataSource.typeKey] ?: "\u521d\u4e2d"
     }.first()
 
-    suspend fun getDayWord() = WordDataSource.getDataStore(application).data.map {
+    suspend fun getDayWord() = dataStore.data.map {
         it[WordDataSource.dayWordKey] ?: 5
     }.first()
 
-    suspend fun getWordCount() = WordDataSource.getDataStore(application).data.map {
+    suspend fun getWordCount() = dataStore.data.map {
         it[WordDataSource.wordCountKey] ?: 1850
     }.first()
 
-    suspend fun getCount() = WordDataSource.getDataStore(application).data.map {
+    suspend fun getCount() = dataStore.data.map {
         it[WordDataSource.countKey] ?: 1850
     }.first()
 
@@ -70,7 +71,7 @@ object WordRepository {
      * figures follow the new book.
      */
     suspend fun updateBook(classification:Classification){
-        WordDataSource.getDataStore(application).edit {
+        dataStore.edit {
             it[WordDataSource.typeKey] = classification.dbname
             it[WordDataSource.wordCountKey] = dao.queryWaitStudyCount(classification.dbname)
             it[WordDataSource.countKey] = classification.count
@@ -84,7 +85,7 @@ object WordRepository {
     suspend fun resetBook(){
         dao.clearKnowByClassification(getType())
 
-        WordDataSource.getDataStore(application).edit {
+        dataStore.edit {
             it[WordDataSource.wordCountKey] = getCount()
         }
     }
@@ -94,9 +95,9 @@ object WordRepository {
      * step.
      */
     suspend fun readWord(word: Word){
-        updateWord(word.copy(readCount = 1))
+        updateWord(word.copy(isknow = 1))
 
-        WordDataSource.getDataStore(application).edit {
+        dataStore.edit {
             it[WordDataSource.wordCountKey] = getWordCount() - 1
         }
     }
@@ -107,7 +108,7 @@ object WordRepository {
      */
     suspend fun getReciteByDay() = WordDataSource.reciteWord.map { day -> Pair(day, ceil((getCount()/day.toFloat())).toInt())}
 
-    suspend fun setDayWord(count:Int) = WordDataSource.getDataStore(application).edit {
+    suspend fun setDayWord(count:Int) = dataStore.edit {
         it[WordDataSource.dayWordKey] = count
     }
 
@@ -128,7 +129,7 @@ object WordRepository {
 
     suspend fun getRecordStudyCount() = dao.queryRecordStudyCount(getType())
 
-    suspend fun getWaitStudyByDay() = dao.queryWaitStudyByDay(getType(),getStudyWord(),getDayWord())
+    suspend fun getWaitStudyByDay() = dao.queryWaitStudyByDay(getType(),getDayWord())
 
     fun updateWord(word: Word) = dao.updateWord(word)
 
@@ -152,7 +153,7 @@ object WordRepository {
             // Position of the correct answer in pop order, taken before the stack is emptied
             val answer = stack.search(word.interpretation) - 1
             Exam(word.word,
-                listOf(stack.pop(),stack.pop(),stack.pop(), stack.pop()),
+                mutableListOf(stack.pop(),stack.pop(),stack.pop(), stack.pop()),
                 answer
             )
         })

@@ -41,11 +41,10 @@ interface WordDao {
     fun queryWaitStudy(classification: String): Flow<List<Word>>
 
     /**
-     * The target argument is not used by the query; only limit caps the rows, e.g. limit 20
-     * returns at most 20 words.
+     * Only limit caps the rows, e.g. limit 20 returns at most 20 words.
      */
     @Query("SELECT * FROM el WHERE classification =:classification AND isknow = 0 LIMIT :limit")
-    fun queryWaitStudyByDay(classification: String, target: Int, limit: Int): Flow<List<Word>>
+    fun queryWaitStudyByDay(classification: String, limit: Int): Flow<List<Word>>
 
     @Query("SELECT COUNT(*) FROM el WHERE classification = :classification AND isknow = 0")
     fun queryWaitStudyCount(classification: String): Int
