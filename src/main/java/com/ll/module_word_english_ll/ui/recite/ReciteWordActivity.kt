@@ -77,7 +77,7 @@ class ReciteWordActivity : AppCompatActivity() {
             word ?: return@observe
             binding.apply {
                 tvWord.text = word.word
-                tvPronunciation.text = word.englishPronunciation
+                tvPronunciation.text = word.EnglishPronunciation
                 tvTranslate.text = word.interpretation
                 // The translation is hidden again for every new word and shown only after tvTips
                 // is tapped.
@@ -104,7 +104,7 @@ class ReciteWordActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED, so the last-word toast is not
             // shown while the screen is in the background.
-            vm.isFinish().flowWithLifecycle(lifecycle).collect {
+            vm.isFinish.flowWithLifecycle(lifecycle).collect {
                 if (it) {
                     ToastUtils.showLong("已经是最后一个了!")
                 }

@@ -22,16 +22,18 @@ class ReciteWordVM : ViewModel() {
     val isFinish = MutableSharedFlow<Boolean>()
 
     /**
-     * Emits the word at the current position; re-evaluates whenever the day's waiting list or the
-     * position changes.
+     * Emits the day's current word; re-evaluates whenever the day's waiting list or the position
+     * changes.
      */
-    val wordState = liveData<Word> {
-
+    val wordState = liveData<Word?> {
+        val dayWord = WordRepository.getDayWord()
         emitSource(
             WordRepository.getWaitStudyByDay()
                 .combine(position) { waitWords, position ->
-                    if (waitWords.size > position) {
-                        return@combine waitWords[position]
+                    // A word marked known leaves the list, so the current word is the first one
+                    // left, and position counts the words done.
+                    if (waitWords.isNotEmpty() && position < dayWord) {
+                        return@combine waitWords[0]
                     }
                     // Past the last word: signal that the session is finished
                     isFinish.emit(true)
