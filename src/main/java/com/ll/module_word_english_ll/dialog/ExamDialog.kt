@@ -15,15 +15,15 @@ class ExamDialog(context: FragmentActivity, val content: String = "单词自检�
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_exam)
 
-        findViewById<TextView>(R.id.tv_content).text = content
+        findViewById<TextView>(R.id.tv_content)!!.text = content
 
         // The callback runs before dismiss, so it fires while the dialog is still showing; cancel
         // only dismisses without calling it.
-        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener {
             onConfirm.invoke()
             dismiss()
         }
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }

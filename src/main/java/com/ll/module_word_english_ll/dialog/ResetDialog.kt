@@ -22,9 +22,9 @@ class ResetDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_exam)
 
-        findViewById<TextView>(R.id.tv_content).text = content
+        findViewById<TextView>(R.id.tv_content)!!.text = content
 
-        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener {
             // The activity's lifecycleScope owns the coroutine, so it outlives this dialog but is
             // cancelled when the activity is destroyed; Dispatchers.Default keeps the suspend
             // callback off the main thread.
@@ -35,7 +35,7 @@ class ResetDialog(
             // before the callback finishes.
             dismiss()
         }
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ class ExamWordVM : ViewModel() {
      * Stays null until the first exam list arrives; indexing assumes the list holds at least
      * position plus one items.
      */
-    val exam: StateFlow<Exam?> = WordRepository.exam.flowCombine(position) { exams, p -> exams[p] }.flowOn(Dispatchers.Default)
+    val exam: StateFlow<Exam?> = WordRepository.getExam().combine(position) { exams, p -> exams[p] }.flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
 }

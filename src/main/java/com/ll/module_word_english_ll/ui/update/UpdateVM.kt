@@ -26,7 +26,7 @@ class UpdateVM: ViewModel() {
     /**
      * Collection lasts until the ViewModel is cleared; calling this twice starts two collectors.
      */
-    fun initBook()=WordRepository.classification.flowOn(Dispatchers.IO).onEach {
+    fun initBook()=WordRepository.getClassification().flowOn(Dispatchers.IO).onEach {
         books.emit(it)
     }.launchIn(viewModelScope)
 }
