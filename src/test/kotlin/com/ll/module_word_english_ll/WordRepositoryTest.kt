@@ -2,10 +2,7 @@ package com.ll.module_word_english_ll
 
 import com.ll.module_word_english_ll.data.WordDataSource
 import com.ll.module_word_english_ll.data.WordRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -14,8 +11,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WordRepositoryTest {
-    private fun <T> io(block: suspend () -> T) = runBlocking { withContext(Dispatchers.IO) { block() } }
-
     @Test
     fun examAsksTwentyWordsOfTheBookWithTheRightAnswerMarked() {
         val words = io { WordDataSource.instance.dao().queryByClassification(WordRepository.getType()) }.associate { it.word to it.interpretation }
