@@ -6,13 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.module_lzq_danci_zixi.databinding.ActivityMainBinding
 import com.torvato.lib_base.R
+import com.torvato.module_home.FySettingFragment
 
 /**
  * The launcher: a bottom bar of four tabs (首页, 课程, 自习, 我的), each showing one page of the app.
  */
 class MainActivity : AppCompatActivity() {
     /** The pages of the tabs, in the order of the bar; a page that isn't part of the app yet is null. */
-    private val pages: List<() -> Fragment?> = listOf({ null }, { null }, { null }, { null })
+    private val pages: List<() -> Fragment?> = listOf({ null }, { null }, { null }, { FySettingFragment() })
     private lateinit var tabs: List<TextView>
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,9 @@ package com.torvato.lib_base;
 
 import android.app.Application;
 
+import com.dorvevo.common.db.DaoManager;
+import com.dorvevo.common.db.DaoUtils;
+
 /**
  * The app's Application: the modules reach the context through {@link #getApplication()}, and the
  * module set-up that runs at start is called from {@link #onCreate()}.
@@ -17,5 +20,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        DaoUtils.init(this);
+        DaoManager.getInstance().init(this);
     }
 }

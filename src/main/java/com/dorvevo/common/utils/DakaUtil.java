@@ -1,7 +1,7 @@
 package com.dorvevo.common.utils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.fenghuajueli.libbasecoreui.utils.MmkvUtils;
+import com.torvato.lib_ad.utils.MmkvUtils;
 import com.dorvevo.common.db.DakaBean;
 import com.dorvevo.common.db.DakaBeanDao;
 import com.dorvevo.common.db.DaoUtils;
@@ -17,7 +17,7 @@ public class DakaUtil {
 
     public static boolean hasDaka() {
 
-        String dateStr = TimeUtils.dateString(System.currentTimeMillis());
+        String dateStr = getDateStr(System.currentTimeMillis());
 
         // The date string is passed to like() without wildcards, so this matches only rows whose
         // DakaTimeStr equals today's string exactly.
@@ -35,7 +35,7 @@ public class DakaUtil {
      * Returns null when today has no check-in.
      */
     public static DakaBean getDaka() {
-        String dateStr = TimeUtils.dateString(System.currentTimeMillis());
+        String dateStr = getDateStr(System.currentTimeMillis());
         List<DakaBean> list = DaoUtils.getDakaManager().query(DakaBean.class, DakaBeanDao.Properties.DakaTimeStr.like(dateStr));
         if (list.isEmpty()) {
             return null;
@@ -66,7 +66,7 @@ public class DakaUtil {
         }else {
             DakaBean dakaBean = new DakaBean();
             dakaBean.setDakaTime(System.currentTimeMillis());
-            dakaBean.setDakaTimeStr(TimeUtils.dateString(System.currentTimeMillis()));
+            dakaBean.setDakaTimeStr(getDateStr(System.currentTimeMillis()));
             if (DaoUtils.getDakaManager().insertData(dakaBean)) {
                 // The streak continues only if yesterday was checked in as well; otherwise it restarts at 1
                 int dakaDays = MmkvUtils.mmkv.decodeInt("dakaDays", 0);
@@ -111,8 +111,8 @@ public class DakaUtil {
         calendar.add(Calendar.DATE, -1);
 
 
-        String dateStr = TimeUtils.dateString(calendar.getTimeInMillis());
-        String todayDateStr = TimeUtils.dateString(System.currentTimeMillis());
+        String dateStr = getDateStr(calendar.getTimeInMillis());
+        String todayDateStr = getDateStr(System.currentTimeMillis());
 
         List<DakaBean>  list  =   DaoUtils.getDakaManager().query(DakaBean.class,DakaBeanDao.Properties.DakaTimeStr.like(dateStr));
 

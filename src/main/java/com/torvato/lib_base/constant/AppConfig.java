@@ -4,6 +4,15 @@ package com.torvato.lib_base.constant;
  * App-wide settings.
  */
 public class AppConfig {
+    public static final String APP_NAME = "背单词";
+    public static final String APPLICATION_ID = "com.example.module_hzd_host";
+    /**
+     * The customer-service page, with its query string begun (callers append "&name=..."). Its real
+     * host isn't known here, so without the stand-in server the reserved .invalid name stands for it.
+     */
+    public static final String USER_SERVICE_URL =
+            (server() != null ? server() : "https://service.invalid") + "/service?app=" + APPLICATION_ID;
+
     /**
      * The one setting that points the app's outside servers at this machine: "scheme://host:port" of
      * the stand-in server when the system property app.server is set (the start command and the tests

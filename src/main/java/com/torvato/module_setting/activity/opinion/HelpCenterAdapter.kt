@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.common.recycler.FooterViewHolder
+import com.dorvevo.common.recycler.HeaderViewHolder
+import com.dorvevo.common.recycler.ViewBindViewHolder
 import com.torvato.module_setting.databinding.ModuleSettingItemStyle1Binding
 import com.torvato.module_setting.utils.BindViewAdapterConfig
-import com.torvato.module_setting.utils.FooterViewHolder
-import com.torvato.module_setting.utils.HeaderViewHolder
 import com.torvato.module_setting.utils.ViewBindAdapter
-import com.torvato.module_setting.utils.ViewBindViewHolder
 
 class HelpCenterAdapter(
     private val recyclerView: RecyclerView,
@@ -52,7 +52,7 @@ class HelpCenterAdapter(
             // item 2. The footer comes after the items, so it needs no offset.
             val normalPosition = if (headerViewBinding != null) position - 1 else position
             (config.bindView)(
-                (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).bindView,
+                (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(),
                 getItem(normalPosition), normalPosition
             )
 
@@ -61,7 +61,7 @@ class HelpCenterAdapter(
                 // The listeners are set again on every bind and capture normalPosition from that
                 // bind. After a move without a rebind, they still report the old position.
                 config.mOnItemClick?.invoke(
-                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).bindView, getItem(
+                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(), getItem(
                         normalPosition
                     ), normalPosition
                 )
@@ -70,7 +70,7 @@ class HelpCenterAdapter(
             // 长按事件处理
             holder.itemView.setOnLongClickListener {
                 config.mOnItemLongClick?.invoke(
-                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).bindView, getItem(
+                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(), getItem(
                         normalPosition
                     ), normalPosition
                 )

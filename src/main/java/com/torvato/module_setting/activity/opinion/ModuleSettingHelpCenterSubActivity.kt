@@ -45,7 +45,7 @@ class ModuleSettingHelpCenterSubActivity : BaseMvvmActivity<ModuleSettingHelpcen
         }
         // Any type other than "功能异常", including a null type when the extra is absent, shows
         // advertisingIssues; the chosen list is copied into a mutable list for the adapter.
-        binding.rvList.bindAdapter((if (type == "功能异常") functionalAbnormalities else advertisingIssues).toMutableList(), ViewBindAdapterConfig<Pair<String, String>, ModuleSettingItemStyle2Binding>().apply {
+        binding.rvList.bindAdapter((if (type == "功能异常") functionalAbnormalities else advertisingIssues).toMutableList(), BindViewAdapterConfig<Pair<String, String>, ModuleSettingItemStyle2Binding>().apply {
             onBindView { itemViewHolder, itemData, _ ->
                 itemViewHolder.tvDesc.text = itemData.first
             }

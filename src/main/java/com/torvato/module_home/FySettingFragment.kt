@@ -1,0 +1,37 @@
+package com.torvato.module_home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ll.module_word_english_ll.ui.home.DakaDetailActivity
+import com.torvato.module_home.databinding.FragmentFySettingBinding
+import com.torvato.module_home.databinding.ItemFySettingBinding
+import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterActivity
+import com.torvato.module_setting.utils.bindAdapter
+
+/**
+ * The 我的 tab: a grid of the screens that no other screen opens; a tap opens the screen.
+ */
+class FySettingFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentFySettingBinding.inflate(inflater, container, false)
+        val context = requireContext()
+        val entries = mutableListOf(
+            Triple(android.R.drawable.ic_menu_my_calendar, "每日打卡", Intent(context, DakaDetailActivity::class.java)),
+            Triple(android.R.drawable.ic_menu_help, "帮助中心", Intent(context, ModuleSettingHelpCenterActivity::class.java)),
+        )
+        binding.rvList.bindAdapter<Triple<Int, String, Intent>, ItemFySettingBinding>(entries) {
+            layoutManger = GridLayoutManager(context, 3)
+            onBindView { item, entry, _ ->
+                item.ivPic.setImageResource(entry.first)
+                item.tvTitle.text = entry.second
+            }
+            onItemClick { _, entry, _ -> startActivity(entry.third) }
+        }
+        return binding.root
+    }
+}
