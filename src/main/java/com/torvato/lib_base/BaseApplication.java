@@ -2,6 +2,7 @@ package com.torvato.lib_base;
 
 import android.app.Application;
 
+import com.tencent.mmkv.MMKV;
 import com.dorvevo.common.db.DaoManager;
 import com.dorvevo.common.db.DaoUtils;
 
@@ -20,6 +21,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        MMKV.initialize(this);
         DaoUtils.init(this);
         DaoManager.getInstance().init(this);
     }
