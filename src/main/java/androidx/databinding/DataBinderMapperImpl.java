@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
     addMapper(new com.torvato.module_splash.DataBinderMapperImpl());
     addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_setting.DataBinderMapperImpl());
     addMapper("com.example.module_hzd_host");
     addMapper("com.example.module_lzq_danci_zixi");
     addMapper("com.example.module_yd_translate");
