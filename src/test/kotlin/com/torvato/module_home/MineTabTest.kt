@@ -80,7 +80,7 @@ class MineTabTest {
         val edit = daka.findViewById<View>(com.ll.module_word_english_ll.R.id.btnEdit)!!
         assertEquals("打卡", button.text.toString())
         edit.performClick()
-        assertEquals("请先打卡再来记录吧", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先打卡再来记录吧", lastToast())
 
         button.performClick()
         assertEquals("已打卡", button.text.toString())
@@ -129,7 +129,7 @@ class MineTabTest {
         val commit = form.findViewById<View>(com.torvato.module_setting.R.id.tvCommit)!!
         form.findViewById<EditText>(com.torvato.module_setting.R.id.tvWt3)!!.setText("闪退")
         commit.performClick()
-        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
+        assertEquals("请填写完整信息", lastToast())
 
         val chose = form.findViewById<View>(com.torvato.module_setting.R.id.imageChose)!!
         chose.performClick()
@@ -142,7 +142,7 @@ class MineTabTest {
         val asked = shadowOf(form).lastRequestedPermission
         assertNotNull(asked)
         shadowOf(form.application).grantPermissions(*asked.requestedPermissions)
-        shadowOf(form).callOnRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = "/sdcard/a.png" }))
@@ -155,7 +155,14 @@ class MineTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(form.isFinishing)
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("提交成功", lastToast())
+    }
+
+    /** The text of the last toast (utilcode's toasts carry it in their view). */
+    private fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).joinToString("") }
     }
 
     private fun clickDialogButton(text: String) {
