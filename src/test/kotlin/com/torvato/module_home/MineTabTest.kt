@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.Calendar
 
 /** The 我的 tab's jobs, from the launcher: check-in, help centre, feedback. */
@@ -137,6 +138,8 @@ class MineTabTest {
         assertNull(shadowOf(form).lastRequestedPermission)
         assertNull(shadowOf(form).nextStartedActivity)
 
+        // PictureSelector ignores an open within 0.8 s of the clock's start (its double-click guard)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         chose.performClick()
         clickDialogButton("确定")
         val asked = shadowOf(form).lastRequestedPermission
