@@ -3,6 +3,8 @@ package com.torvato.lib_base;
 import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
+import com.dorvevo.common.db.DaoManager;
+import com.dorvevo.common.db.DaoUtils;
 
 /**
  * The app's Application: the modules reach the context through {@link #getApplication()}, and the
@@ -20,5 +22,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         application = this;
         MMKV.initialize(this);
+        DaoUtils.init(this);
+        DaoManager.getInstance().init(this);
     }
 }
