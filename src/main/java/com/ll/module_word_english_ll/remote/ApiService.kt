@@ -6,6 +6,7 @@ import com.ll.module_word_english_ll.remote.models.CaptionNet
 import com.ll.module_word_english_ll.remote.models.DictionaryModel
 import com.sy.lib_secretkey.BaseCallBackListener
 import com.sy.lib_secretkey.SecretkeyUtils
+import com.torvato.lib_base.constant.AppConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.android.Android
@@ -16,7 +17,9 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
+import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
+import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -43,6 +46,17 @@ object ApiService {
             socketTimeoutMillis = timeout
         }
 
+    }
+
+    /**
+     * Sets the scheme and host of a request: the given ones, or this machine's stand-in server when
+     * the one setting AppConfig.server() names it.
+     */
+    private fun URLBuilder.hostOf(scheme: URLProtocol, realHost: String) {
+        val server = AppConfig.server()?.let(::Url)
+        protocol = server?.protocol ?: scheme
+        host = server?.host ?: realHost
+        if (server != null) port = server.port
     }
 
     /**
@@ -75,10 +89,9 @@ object ApiService {
         coroutineScope {
             async {
                 client.get {
-                    url("/enwords/index")
+                    url(ApiRoutes.GetEnWords)
                     url {
-                        protocol = URLProtocol.HTTPS
-                        host = "apis.tianapi.com"
+                        hostOf(URLProtocol.HTTPS, ApiRoutes.TianApi_URL)
                     }
                     parameter("key", key)
                     parameter("word", word)
@@ -93,10 +106,9 @@ object ApiService {
         coroutineScope {
             async {
                 client.get {
-                    url("api/get_captions")
+                    url(ApiRoutes.GetCaptions)
                     url {
-                        protocol = URLProtocol.HTTP
-                        host = "video-admin.example"
+                        hostOf(URLProtocol.HTTP, "video-admin.example")
                     }
                     parameter("timestamp", System.currentTimeMillis())
                     parameter("nonce", GeneratorUtil.randomSequence(32))
@@ -122,10 +134,9 @@ object ApiService {
         coroutineScope {
             async {
                 client.get {
-                    url("api/get_caption")
+                    url(ApiRoutes.GetCaption)
                     url {
-                        protocol = URLProtocol.HTTP
-                        host = "video-admin.example"
+                        hostOf(URLProtocol.HTTP, "video-admin.example")
                     }
                     parameter("timestamp", System.currentTimeMillis())
                     parameter("nonce", GeneratorUtil.randomSequence(32))

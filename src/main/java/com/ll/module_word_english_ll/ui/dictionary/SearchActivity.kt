@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.dorvevo.common.mvvm.BaseActivity
 import com.dorvevo.common.utils.MyStatusBarUtils
 import com.ll.module_word_english_ll.ui.dictionary.search.SearchScreen
-import com.ll.module_word_english_ll.ui.dictionary.theme.ColorBackground
+import com.ll.module_word_english_ll.ui.dictionary.theme.colorBackground
 
 class SearchActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ class SearchActivity : BaseActivity() {
         setContent {
             Surface(
                 modifier = Modifier.fillMaxSize(),
-                color = ColorBackground
+                color = colorBackground
             ) {
                 // A missing "word" extra falls back to an empty string, so SearchScreen always
                 // gets a non-null query.

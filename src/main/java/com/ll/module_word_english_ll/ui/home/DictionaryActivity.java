@@ -23,10 +23,11 @@ public class DictionaryActivity extends BaseActivity {
 
         MyStatusBarUtils.setStatusBar(this,"#00000000");
 
-        DictionaryFragment fragment = new DictionaryFragment();
-        // This runs on every onCreate, so after recreation the fragment restored by the manager
-        // sits alongside a newly added one.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container,fragment).commit();
+        // Only on first creation: after a recreation the fragment manager restores the fragment.
+        if (savedInstanceState == null) {
+            DictionaryFragment fragment = new DictionaryFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container,fragment).commit();
+        }
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

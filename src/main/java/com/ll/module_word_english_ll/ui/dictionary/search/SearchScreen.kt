@@ -16,7 +16,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -67,10 +67,10 @@ fun SearchScreen(initialWord: String = "", vm: SearchVM = viewModel()) {
                 .fillMaxWidth(),
             enabled = false,
             textStyle = TextStyle(color = color333),
-            placeholder = { Text(text = "请输入单词") },
-            leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
-            colors = TextFieldDefaults.outlinedTextFieldColors(
-                containerColor = Color.White,
+            placeholder = searchScreenHint,
+            leadingIcon = searchScreenIcon,
+            colors = OutlinedTextFieldDefaults.colors(
+                disabledContainerColor = Color.White,
                 cursorColor = Color.Black,
                 focusedBorderColor = Color.Transparent,
                 unfocusedBorderColor = Color.Transparent,
@@ -78,22 +78,9 @@ fun SearchScreen(initialWord: String = "", vm: SearchVM = viewModel()) {
             )
         )
         Spacer(modifier = Modifier.height(20.dp))
-        // Any state other than Success or Error (such as before the first result) shows nothing
-        // below the field.
-        Crossfade(targetState = stateUi, label = "") { dictionary ->
-            when (dictionary) {
-                is UiState.Success -> {
-                    SearchResultCard(dictionary = dictionary.dictionary)
-                }
-                is UiState.Error -> {
-                    SearchError(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .padding(bottom = 50.dp)
-                    )
-                }
-                else -> {}
-            }
+        // searchScreenState draws each state: the spinner, the result card or the failure picture.
+        Crossfade(targetState = stateUi, label = "") { state ->
+            searchScreenState(state)
         }
         // Keyed on initialWord, so the lookup runs once on entry and again only when initialWord
         // changes, not on every recomposition.
