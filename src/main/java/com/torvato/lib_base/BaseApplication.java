@@ -2,6 +2,7 @@ package com.torvato.lib_base;
 
 import android.app.Application;
 
+import com.tencent.mmkv.MMKV;
 import com.ll.module_word_english_ll.remote.ApiService;
 
 /**
@@ -19,6 +20,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        MMKV.initialize(this);
         ApiService.initCommonKey();
     }
 }
