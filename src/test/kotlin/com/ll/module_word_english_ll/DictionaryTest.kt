@@ -109,7 +109,7 @@ class DictionaryTest {
     fun emptyFieldToastsAndRecreationKeepsOneFragment() {
         ActivityScenario.launch(DictionaryActivity::class.java).use { scenario ->
             compose.onNodeWithText("立即搜索").performClick()
-            val toast = ShadowToast.getLatestToast()!!.view!!.findViewById<TextView>(android.R.id.message)
+            val toast = ShadowToast.getLatestToast()!!.view!!.findViewById<TextView>(android.R.id.message)!!
             assertEquals("请输入单词", toast.text.toString())
             assertNull(nextStarted())
             scenario.recreate()
