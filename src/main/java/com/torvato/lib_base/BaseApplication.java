@@ -5,6 +5,7 @@ import android.app.Application;
 import com.tencent.mmkv.MMKV;
 import com.dorvevo.common.db.DaoManager;
 import com.dorvevo.common.db.DaoUtils;
+import com.ll.module_word_english_ll.remote.ApiService;
 
 /**
  * The app's Application: the modules reach the context through {@link #getApplication()}, and the
@@ -24,5 +25,6 @@ public class BaseApplication extends Application {
         MMKV.initialize(this);
         DaoUtils.init(this);
         DaoManager.getInstance().init(this);
+        ApiService.initCommonKey();
     }
 }
