@@ -1,6 +1,10 @@
 package com.example.module_yd_translate.second
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -43,12 +48,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.module_yd_translate.R
 import com.example.module_yd_translate.second.activity.ReadEnglishAssetsActivity
-import com.example.module_yd_translate.second.common.color2D3E5F
-import com.example.module_yd_translate.second.common.color333333
+import com.example.module_yd_translate.second.common.Color2D3E5F
+import com.example.module_yd_translate.second.common.Color333333
 import com.example.module_yd_translate.second.common.click
 import com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity
 import com.example.module_yd_translate.second.room.viewmodel.ReadEnglishModelFactory
@@ -237,10 +243,7 @@ fun ElevatePage() {
                     text = "查看更多",
                     modifier = Modifier
                         .padding(end = 15.dp)
-                        .click {
-                            // This opens the same study-record list as index 3 of clickFunction.
-                            WordListActivity.start(context, WordListState.RecordStudy)
-                        },
+                        .click(onClick = OpenMingZhuMoreAction(context)),
                     style = TextStyle(color = Color(0xFFEDC009), fontSize = 12.sp)
                 )
             }
@@ -281,7 +284,7 @@ private fun ReadingEnglishBookItemPreview() {
 }
 
 @Composable
-private fun ReadingEnglishBookItem(
+internal fun ReadingEnglishBookItem(
     book: ReadEnglishBookEntity,
     onCollectClick: (ReadEnglishBookEntity) -> Unit = {},
     onItemClick: (ReadEnglishBookEntity) -> Unit = {}
@@ -318,7 +321,7 @@ private fun ReadingEnglishBookItem(
                 top.linkTo(cover.bottom)
                 start.linkTo(cover.start)
             },
-            color = color333333,
+            color = Color333333,
             fontSize = 12.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -432,7 +435,7 @@ private fun WordCard(
                                     top.linkTo(parent.top)
                                     start.linkTo(parent.start)
                                 },
-                                color = color333333,
+                                color = Color333333,
                                 fontSize = 40.sp,
                                 fontWeight = FontWeight.Bold
                             )
@@ -442,7 +445,7 @@ private fun WordCard(
                                     start.linkTo(word.end)
                                     bottom.linkTo(word.bottom)
                                 },
-                                color = color2D3E5F,
+                                color = Color2D3E5F,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Medium
                             )
@@ -467,7 +470,7 @@ private fun WordCard(
                                     top.linkTo(parent.top)
                                     start.linkTo(parent.start)
                                 },
-                                color = color333333,
+                                color = Color333333,
                                 fontSize = 40.sp,
                                 fontWeight = FontWeight.Bold
                             )
@@ -477,7 +480,7 @@ private fun WordCard(
                                     start.linkTo(word.end)
                                     bottom.linkTo(word.bottom)
                                 },
-                                color = color2D3E5F,
+                                color = Color2D3E5F,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Medium
                             )
@@ -564,18 +567,26 @@ private fun WordCard(
     }
 }
 
-private fun ElevatePageLoadBooks(
+private suspend fun ElevatePageLoadBooks(
     model: ReadEnglishViewModel,
     list: SnapshotStateList<ReadEnglishBookEntity>
 ) {
-
+    loadReadEnglishBooks(model, list)
 }
 
-private fun ElevatePageLoadWordInfo(
+private suspend fun ElevatePageLoadWordInfo(
     book: MutableState<Classification>,
     tipWord: MutableState<String>,
     needWords: MutableState<String>,
     needWordsStudy: MutableState<String>
 ) {
+    loadHomeInfo(book, tipWord, needWords, needWordsStudy)
+}
 
+/**
+ * The 首页 tab's page: ElevatePage in a ComposeView.
+ */
+class ElevateFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { ElevatePage() } }
 }

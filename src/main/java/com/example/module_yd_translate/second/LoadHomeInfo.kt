@@ -7,12 +7,12 @@ import com.ll.module_word_english_ll.data.model.Classification
 
 /**
  * 加载主页内容
- * @param book MutableState<Classification?>
- * @param tipWord MutableState<String?>
- * @param needWords MutableState<String?>
- * @param needWordsStudy MutableState<String?>
+ * @param book MutableState<Classification>
+ * @param tipWord MutableState<String>
+ * @param needWords MutableState<String>
+ * @param needWordsStudy MutableState<String>
  */
-suspend fun loadHomeInfo(book: MutableState<Classification?>, tipWord: MutableState<String?>,needWords: MutableState<String?>,needWordsStudy: MutableState<String?>) {
+suspend fun loadHomeInfo(book: MutableState<Classification>, tipWord: MutableState<String>,needWords: MutableState<String>,needWordsStudy: MutableState<String>) {
     // getDayWord is read twice, once for the tip text and again at line 46, so the two values can
     // differ if it changes in between.
     book.value = WordRepository.getBook()

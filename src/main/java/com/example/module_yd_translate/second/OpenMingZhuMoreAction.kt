@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.example.module_yd_translate.ui.MingZhuMoreActivity
 
-private class OpenMingZhuMoreAction(
+internal class OpenMingZhuMoreAction(
     private val context: Context
 ) : () -> Unit {
     override fun invoke() {

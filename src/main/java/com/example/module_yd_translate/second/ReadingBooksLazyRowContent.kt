@@ -15,7 +15,7 @@ private class ReadingBooksLazyRowContent(
         // hands back its own entity to the shared callback.
         if (!readEnglishBooks.isEmpty()) {
             scope.itemsIndexed(readEnglishBooks) { _, readEnglishBook ->
-                ReadingEnglishBookItem(readEnglishBook = readEnglishBook, onReading = {
+                ReadingEnglishBookItem(readEnglishBook, onItemClick = {
                     onReadingEnglishBookItemClick(readEnglishBook)
                 })
             }

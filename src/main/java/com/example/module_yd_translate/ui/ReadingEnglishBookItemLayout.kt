@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import com.example.module_yd_translate.second.common.getColor181A2A
-import com.example.module_yd_translate.second.common.getColor78787E
+import com.example.module_yd_translate.second.common.Color181A2A
+import com.example.module_yd_translate.second.common.Color78787E
 import com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity
 
 /**
@@ -91,7 +91,7 @@ internal class ReadingEnglishBookItemLayout(
                     top.linkTo(bookCover.top, 5.dp)
                 },
                 fontSize = 14.sp,
-                color = getColor181A2A(),
+                color = Color181A2A,
                 fontWeight = FontWeight.Black
             )
 
@@ -110,17 +110,16 @@ internal class ReadingEnglishBookItemLayout(
                 color = Color(0xFFEDC009)
             )
 
-            // Reserves a 32×12.sp slot before the quotation text; the content lambda draws
-            // nothing, so the slot shows as blank space.
+            // Reserves a 32×12.sp slot before the quotation text, where the "摘抄" badge is drawn.
             val inlineContent = mapOf(
                 "imageId" to InlineTextContent(
                     Placeholder(
                         width = 32.sp,
                         height = 12.sp,
                         placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
-                    )
-                ) {
-                }
+                    ),
+                    lambda1
+                )
             )
 
             val target = buildAnnotatedString {
@@ -128,7 +127,7 @@ internal class ReadingEnglishBookItemLayout(
                 appendInlineContent("imageId")
                 withStyle(
                     style = SpanStyle(
-                        color = getColor78787E(),
+                        color = Color78787E,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold
                     )

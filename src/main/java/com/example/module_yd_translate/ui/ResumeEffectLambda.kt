@@ -17,7 +17,7 @@ internal class ResumeEffectLambda(
         // The collection runs in scope, not the effect, so each resume launches one more collector
         // that the pause hook does not cancel.
         scope.launch {
-            vm.getAllBook2.collect(BookListCollector(readEnglishBooks))
+            vm.getAllBook2.collect(ReadEnglishBooksCollector(readEnglishBooks))
         }
 
         return object : androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {

@@ -30,7 +30,7 @@ constructor(
     override fun Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): List<Int> {
         // Fits as many maxSize cells as possible, never fewer than one. Example: 1000px available,
         // 300px cells, 10px spacing gives 1010 / 310 = 3.
-        val count = maxOf((availableSize + spacing) / (roundToPx(maxSize) + spacing), 1)
+        val count = maxOf((availableSize + spacing) / (maxSize.roundToPx() + spacing), 1)
         // The minimum count wins even when cells then end up narrower than would suit maxSize.
         val newCount = if (count < minCount) minCount else count
         return calculateCellsCrossAxisSizeImpl(availableSize, newCount, spacing)

@@ -19,7 +19,7 @@ constructor(
     override fun Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): IntArray {
         // Example: 1000px available, 300px cells, 10px spacing gives 1010 / 310 = 3 columns, at
         // least minCount.
-        val count = maxOf((availableSize + spacing) / (roundToPx(maxSize) + spacing), 1)
+        val count = maxOf((availableSize + spacing) / (maxSize.roundToPx() + spacing), 1)
         val newCount = if (count < minCount) minCount else count
         return calculateCellsCrossAxisSizeImpl(availableSize, newCount, spacing)
     }

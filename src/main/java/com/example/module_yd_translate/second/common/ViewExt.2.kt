@@ -321,7 +321,7 @@ fun TipsDialog(content: String,
         onDismissRequest = onDismissRequest,
         properties = properties
     ) {
-        (LocalView.current.parent as? DialogWindowProvider)?.window?.dimAmount = dimAmount
+        (LocalView.current.parent as? DialogWindowProvider)?.window?.setDimAmount(dimAmount)
         Column(
             modifier = modifier
                 .width(285.dp)
@@ -409,7 +409,7 @@ fun LoadingDialog(content: String,
     // The dim amount is set on the dialog's own window, found through DialogWindowProvider. It is
     // skipped if that window cannot be found.
     Dialog(onDismissRequest, properties) {
-        (LocalView.current.parent as? DialogWindowProvider)?.window?.dimAmount = dimAmount
+        (LocalView.current.parent as? DialogWindowProvider)?.window?.setDimAmount(dimAmount)
         Column(
             Modifier
                 .width(150.dp)

@@ -3,6 +3,7 @@ package com.example.module_yd_translate.second.room.database
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.SkipQueryVerification
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.example.module_yd_translate.second.room.dao.ReadEnglishDao
@@ -14,6 +15,9 @@ import com.torvato.lib_base.BaseApplication
 @Database(
     entities = [ReadEnglishBookEntity::class, ReadEnglishPdfEntity::class, ReadEnglishTabEntity::class], version = 1
 )
+// ReadEnglishDao also reads tables that only the shipped file may hold (read_book_catalog,
+// read_article_content, toprecommend), so its SQL is checked when it runs, not at build time.
+@SkipQueryVerification
 
 abstract class ReadEnglishDataBase : RoomDatabase() {
 

@@ -3,7 +3,6 @@ package com.example.module_yd_translate.second.room.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import java.security.acl.Permission
 
 /**
  * link1, link2 and mp3 are nullable, so rows in the foreign_journal table may leave these columns
@@ -29,4 +28,4 @@ data class ReadEnglishPdfEntity(
     val link2: String?,
     @ColumnInfo(name = "mp3")
     val mp3: String?
-):Permission
+)

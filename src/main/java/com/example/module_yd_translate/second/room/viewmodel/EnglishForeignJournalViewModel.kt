@@ -14,10 +14,10 @@ class EnglishForeignJournalViewModel(private val dao: EnglishForeignJournalDao) 
     val journalList = MutableLiveData<List<EnglishForeignJournalEntity>>()
 
     /**
-     * Posts every name from dao.newTab unchanged; list2 never receives anything.
+     * Posts every name from dao.getNewTab() unchanged; list2 never receives anything.
      */
     fun setNewTabType() = launch {
-        val list = dao.newTab
+        val list = dao.getNewTab()
         val list2 = mutableListOf<String>()
         for (i in list){
         }

@@ -71,10 +71,10 @@ class ReadEnglishViewModel(private val dao: ReadEnglishDao) : BaseViewModel2() {
     val getTabType = MutableLiveData<List<String>>()
 
     /**
-     * Every call appends dao.tabType again, so calling twice repeats those tabs.
+     * Every call appends dao.getTabType() again, so calling twice repeats those tabs.
      */
     fun setTabType() = launch {
-        val list = dao.tabType
+        val list = dao.getTabType()
         tabType.addAll(list)
         getTabType.postValue(tabType)
     }

@@ -1,0 +1,76 @@
+package com.example.module_yd_translate
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.example.module_hzd_host.MainActivity
+import com.example.module_yd_translate.second.activity.ReadEnglishAssetsActivity
+import com.example.module_yd_translate.ui.MingZhuMoreActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReadingTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    /** Taps [title] in the list, watches the pop-up's ad and opens the reader it starts. */
+    private fun openBook(list: Activity, title: String): ReadEnglishAssetsActivity {
+        Thread.sleep(400) // the reader ignores a second start within 300 ms
+        rule.onNodeWithText(title).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torvato.lib_ad.R.id.tvWatchAd).performClick()
+        val started = generateSequence { shadowOf(list).nextStartedActivity }.toList()
+        val reader = started.single { it.component?.className == ReadEnglishAssetsActivity::class.java.name }
+        return Robolectric.buildActivity(ReadEnglishAssetsActivity::class.java, reader).setup().get()
+    }
+
+    @Test
+    fun moreOpensTheListAndABookKeepsItsPlace() {
+        val more: Intent = ActivityScenario.launch(MainActivity::class.java).use { main ->
+            rule.onNodeWithText("查看更多").performClick()
+            var intent: Intent? = null
+            main.onActivity { intent = shadowOf(it).nextStartedActivity }
+            intent!!
+        }
+        assertEquals(MingZhuMoreActivity::class.java.name, more.component?.className)
+        ActivityScenario.launch<MingZhuMoreActivity>(more).use { scenario ->
+            rule.waitUntil(5000) { rule.onAllNodesWithText("傲慢与偏见").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("雾都孤儿").assertExists()
+            lateinit var list: Activity
+            scenario.onActivity { list = it }
+
+            var reader = openBook(list, "傲慢与偏见")
+            assertEquals("傲慢与偏见", reader.findViewById<TextView>(com.dorvevo.lib_jtkj_common.R.id.tv_action_title).text.toString())
+            rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); reader.findViewById<TextView>(R.id.tv_content).text.startsWith("Pride and Prejudice") }
+            reader.findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 300)
+            val saved = reader.findViewById<NestedScrollView>(R.id.scrollView).scrollY
+            assertTrue(saved > 0)
+            Thread.sleep(1500) // the progress is written after 500 ms of quiet
+            reader.finish()
+
+            rule.waitForIdle()
+            reader = openBook(list, "傲慢与偏见")
+            Thread.sleep(200) // the text is read off the main thread
+            ShadowLooper.idleMainLooper(Duration.ofMillis(600))
+            assertEquals(saved, reader.findViewById<NestedScrollView>(R.id.scrollView).scrollY)
+        }
+    }
+}
