@@ -2,6 +2,7 @@ package com.example.module_yd_translate
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -36,7 +37,7 @@ class ReadingTest {
     private fun openBook(list: Activity, title: String): ReadEnglishAssetsActivity {
         Thread.sleep(400) // the reader ignores a second start within 300 ms
         rule.onNodeWithText(title).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.torvato.lib_ad.R.id.tvWatchAd).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torvato.lib_ad.R.id.tvWatchAd)!!.performClick()
         val started = generateSequence { shadowOf(list).nextStartedActivity }.toList()
         val reader = started.single { it.component?.className == ReadEnglishAssetsActivity::class.java.name }
         return Robolectric.buildActivity(ReadEnglishAssetsActivity::class.java, reader).setup().get()
@@ -58,10 +59,10 @@ class ReadingTest {
             scenario.onActivity { list = it }
 
             var reader = openBook(list, "傲慢与偏见")
-            assertEquals("傲慢与偏见", reader.findViewById<TextView>(com.dorvevo.lib_jtkj_common.R.id.tv_action_title).text.toString())
-            rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); reader.findViewById<TextView>(R.id.tv_content).text.startsWith("Pride and Prejudice") }
-            reader.findViewById<NestedScrollView>(R.id.scrollView).scrollTo(0, 300)
-            val saved = reader.findViewById<NestedScrollView>(R.id.scrollView).scrollY
+            assertEquals("傲慢与偏见", reader.findViewById<TextView>(com.dorvevo.lib_jtkj_common.R.id.tv_action_title)!!.text.toString())
+            rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); reader.findViewById<TextView>(R.id.tv_content)!!.text.startsWith("Pride and Prejudice") }
+            reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollTo(0, 300)
+            val saved = reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY
             assertTrue(saved > 0)
             Thread.sleep(1500) // the progress is written after 500 ms of quiet
             reader.finish()
@@ -69,8 +70,8 @@ class ReadingTest {
             rule.waitForIdle()
             reader = openBook(list, "傲慢与偏见")
             Thread.sleep(200) // the text is read off the main thread
-            ShadowLooper.idleMainLooper(Duration.ofMillis(600))
-            assertEquals(saved, reader.findViewById<NestedScrollView>(R.id.scrollView).scrollY)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            assertEquals(saved, reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY)
         }
     }
 }
