@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.example.module_hzd_host.MainActivity
 import com.example.module_yd_translate.second.activity.ReadEnglishAssetsActivity
@@ -46,7 +47,7 @@ class ReadingTest {
     @Test
     fun moreOpensTheListAndABookKeepsItsPlace() {
         val more: Intent = ActivityScenario.launch(MainActivity::class.java).use { main ->
-            rule.onNodeWithText("查看更多").performClick()
+            rule.onNodeWithText("查看更多").performScrollTo().performClick()
             var intent: Intent? = null
             main.onActivity { intent = shadowOf(it).nextStartedActivity }
             intent!!
