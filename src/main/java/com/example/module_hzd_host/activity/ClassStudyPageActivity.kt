@@ -6,10 +6,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.data.VideoCourseEntity
-import com.example.module_hzd_host.data.getNewGaiNianlist
-import com.example.module_hzd_host.data.getPopularVideoList
-import com.example.module_hzd_host.data.getRemenlist
-import com.example.module_hzd_host.data.getVideoCourseEntityList
+import com.example.module_hzd_host.data.yinbiaolist
+import com.example.module_hzd_host.data.newGaiNianlist
+import com.example.module_hzd_host.data.popularVideoList
+import com.example.module_hzd_host.data.remenlist
+import com.example.module_hzd_host.data.videoCourseEntityList
 import com.example.module_hzd_host.databinding.ActivityClassStudyPageBinding
 import com.example.module_hzd_host.databinding.ItemEnglishStyle2Binding
 import com.example.module_hzd_host.databinding.ItemEnglishStyle3Binding
@@ -73,17 +74,28 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
                  model.videoListData.observe(this) {
                      binding.rvList.bindAdapter<VideoInfoEntity, ItemEnglishStyle5Binding>(it) {
                      onBindView { itemViewHolder, itemData, i ->
-
+                         Glide.with(itemViewHolder.ivPic.context)
+                             .load(yinbiaolist[i % yinbiaolist.size])
+                             .transform(GlideRoundTransform(this@ClassStudyPageActivity,5))
+                             .into(itemViewHolder.ivPic)
+                         itemViewHolder.tvTitle.text = itemData.title
                      }
 
                      onItemClick { itemViewHolder, itemData, i ->
-
+                         AdUtils.getInstance().loadRewardVideoAdPop(this@ClassStudyPageActivity) {
+                             ARouter.getInstance()
+                                 .build("/playvideo/route/activity_video_play")
+                                 .withString("videoId", itemData.vid)
+                                 .withString("playListId", itemData.pid)
+                                 .withString("recommendPid", itemData.pid)
+                                 .navigation()
+                         }
                      }
                  }
              }}
 
              "新概念" ->{
-               val  data =  getNewGaiNianlist()
+               val  data =  newGaiNianlist
 
                  binding.rvList.bindAdapter<Triple<Int, String, String>, ItemEnglishStyle4Binding>(data) {
                      // Grid with two columns. The "热门课程" branch sets no layout manager and is left
@@ -121,7 +133,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
 
                      // The list is reshuffled each time this page is built, so the order differs
                      // between visits but stays fixed while the page is open.
-                     val data = getPopularVideoList().shuffled().toMutableList()
+                     val data = popularVideoList.shuffled().toMutableList()
 
                      binding.rvList.bindAdapter<VideoCourseEntity, ItemEnglishStyle2Binding>(data) {
                      onBindView{ itemViewHolder, itemData, i ->
@@ -132,7 +144,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
                              .into(itemViewHolder.ivItemListLearnItemImg)
 
                          itemViewHolder.tvItemListLearnItemTitle.text = itemData.name
-                         itemViewHolder.tvItemListLearnItemNum.text = itemData.num.toString()
+                         itemViewHolder.tvItemListLearnItemNum.text = "${(3..9).shuffled().last()}k位同学已阅读"
 
 
 
@@ -157,7 +169,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
              }
 
              "热门课程" -> {
-                 val data = getRemenlist()
+                 val data = remenlist
                  binding.rvList.bindAdapter<Triple<Int, String, String>, ItemEnglishStyle3Binding>(data) {
 
                      onBindView { itemViewHolder, itemData, i ->
@@ -194,7 +206,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
 
                  // contains() matches a substring, so an entry whose category holds both "基础课" and
                  // "进阶课" appears on both pages.
-                 val data = getVideoCourseEntityList()
+                 val data = videoCourseEntityList
                      .filter { it.category.contains("基础课") } // 过滤出类别包含"基础课"的项目
                      .toMutableList() // 转换为 MutableList
 
@@ -230,7 +242,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
 
              "英语进阶课" -> {
 
-                 val data = getVideoCourseEntityList()
+                 val data = videoCourseEntityList
                      .filter { it.category.contains("进阶课") } // 过滤出类别包含"进阶课"的项目
                      .toMutableList() // 转换为 MutableList
 

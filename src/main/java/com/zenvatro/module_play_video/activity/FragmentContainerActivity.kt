@@ -1,5 +1,7 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
@@ -28,6 +30,7 @@ class FragmentContainerActivity : BaseViewModelActivity<PlayVideoModel, Activity
     val TYPE_VIDEO_COLLECTION = 1001
     val TYPE_VIDEO_PLAY_HISTORY = 1002
 
+    @Autowired
     @JvmField
     var type: Int = -1
 

@@ -1,5 +1,8 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.fenghuajueli.lib_data.entity.db.VideoInfoEntity
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
 import com.zenvatro.module_play_video.R
@@ -18,6 +21,7 @@ import xyz.doikki.videocontroller.StandardVideoController
  * Plays one video from a play list, with a strip for picking an episode and a grid of recommended
  * videos.
  */
+@Route(path = "/playvideo/route/activity_video_play")
 class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVideoBinding>() {
 
     private var controller: StandardVideoController? = null
@@ -39,14 +43,17 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
     private var currentIsCollection = false
 
     //视频id
+    @Autowired
     @JvmField
     var videoId = ""
 
     //播单id
+    @Autowired
     @JvmField
     var playListId = ""
 
     //推荐播单id
+    @Autowired
     @JvmField
     var recommendPid = ""
 

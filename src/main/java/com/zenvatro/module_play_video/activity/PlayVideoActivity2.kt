@@ -1,5 +1,7 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+
 import android.annotation.SuppressLint
 import com.fenghuajueli.lib_data.entity.db.VideoInfoEntity
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils
@@ -18,10 +20,13 @@ class PlayVideoActivity2 : BaseViewModelActivity<PlayVideoModel2, ActivityPlayVi
     val PLAY_LIST_TAG="PLAY_LIST_TAG"
     val PAGE_SIZE=50
     val RECOMMEND_PAGE_SIZE=4
+    @Autowired
     @JvmField
     var videoId=""
+    @Autowired
     @JvmField
     var playListId=""
+    @Autowired
     @JvmField
     var recommendPid=""
 

@@ -1,5 +1,8 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.TextUtils
 
 import androidx.lifecycle.Observer
@@ -18,6 +21,7 @@ import com.dorvevo.common.mvvm.viewmodel.BaseViewModelActivity
 
 import xyz.doikki.videocontroller.StandardVideoController
 
+@Route(path = "/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
 class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVideoListPlayBinding>() {
 
     val PLAY_LIST_TAG = "PLAY_LIST_TAG" // 播放列表
@@ -30,8 +34,10 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
     private var currentIsCollection = false // 当前视频是否被收藏了
 
     // 外部传递进来的参数
+    @Autowired
     @JvmField
     var playListId = "" // 播单的id
+    @Autowired
     @JvmField
     var recommendPid = "" // 推荐视频根据哪个视频进行推荐
     var currentVideoEntity: VideoInfoEntity? = null

@@ -1,5 +1,8 @@
 package com.zenvatro.module_play_video.activity
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.fenghuajueli.lib_data.entity.db.VideoInfoEntity
@@ -15,14 +18,17 @@ import com.zenvatro.module_play_video.utils.RandomUtils
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelActivity
 import xyz.doikki.videocontroller.StandardVideoController
 
+@Route(path = "/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY2")
 class VideoListPlayActivity2 :
     BaseViewModelActivity<PlayVideoModel2, ActivityVideoListPlayBinding>() {
     val PLAY_LIST_TAG = "PLAY_LIST_TAG"
     val RECOMMEND_LIST_TAG = "RECOMMEND_LIST_TAG"
     val PAGE_SIZE = 50
     val RECOMMEND_PAGE_SIZE = 4
+    @Autowired
     @JvmField
     var playListId: String = ""
+    @Autowired
     @JvmField
     var recommendPid: String = ""
 
@@ -127,8 +133,7 @@ class VideoListPlayActivity2 :
 
     private fun initAdapter() {
         recommendGridAdapter =
-            initGridVideoListAdapter(
-                binding.videoListView,
+            binding.videoListView.initGridVideoListAdapter(
                 mutableListOf()
             ) { _, videoInfoEntity ->
                 currentVideoEntity = videoInfoEntity
@@ -142,8 +147,7 @@ class VideoListPlayActivity2 :
             }
 
         videoSelectPositionAdapter =
-            initSelectVideoPositionAdapter(
-                binding.rvSelectView,
+            binding.rvSelectView.initSelectVideoPositionAdapter(
                 mutableListOf()
             ) { _, videoInfoEntity ->
                 currentVideoEntity = videoInfoEntity

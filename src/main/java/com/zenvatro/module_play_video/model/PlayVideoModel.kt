@@ -33,13 +33,13 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
         get() = scope.coroutineContext
 
     // 视频列表
-    val videoListData = MutableLiveData<List<VideoInfoEntity>?>()
+    val videoListData = MutableLiveData<MutableList<VideoInfoEntity>>()
 
     /**
      * Filled the same way as videoListData but by loadRecommendVideoList, so both lists can be
      * shown at once.
      */
-    val recommendVideoListData = MutableLiveData<List<VideoInfoEntity>?>()
+    val recommendVideoListData = MutableLiveData<MutableList<VideoInfoEntity>>()
 
     // 视频真实地址
     val videoUrlData = MutableLiveData<String>()
@@ -68,7 +68,7 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
      */
     fun loadVideoList(owner: LifecycleOwner,pid:String,pageSize:Int){
         VideoPlayList.getVideoList(owner,pid,pageSize,object :
-            BaseCallBackListener<VideoResponseListEntity>(){
+            BaseCallBackListener<VideoResponseListEntity>{
             override fun onSuccess(data: VideoResponseListEntity?) {
                 hideLoading()
                 // A null response or null search_lists posts nothing, so observers keep their
@@ -96,7 +96,7 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
 
     fun loadRecommendVideoList(owner: LifecycleOwner,pid:String,pageSize:Int){
         VideoPlayList.getVideoList(owner,pid,pageSize,object :
-            BaseCallBackListener<VideoResponseListEntity>(){
+            BaseCallBackListener<VideoResponseListEntity>{
             // Same handling as loadVideoList but posts to recommendVideoListData.
             override fun onSuccess(data: VideoResponseListEntity?) {
                 hideLoading()
@@ -123,7 +123,7 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
      * 获取视频真实地址
      */
     fun getVideoRealUrl(owner: LifecycleOwner, vid:String){
-        VideoPlayList.getRealVideoPath(owner,vid,object : BaseCallBackListener<String?>(){
+        VideoPlayList.getRealVideoPath(owner,vid,object : BaseCallBackListener<String?>{
             override fun onSuccess(data: String?) {
                 hideLoading()
                 // A null url posts nothing; the loading indicator is still hidden.
@@ -154,6 +154,7 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
             showLoading()
             // Collection and play history share this manager, so entries differ only by their
             // IsCollection and IsPlay fields.
+            videoInfoEntity.isCollection = true
             DaoUtils.getVideoCollectionManager().insert(videoInfoEntity)
             hideLoading()
             collectionStatusData.postValue(true)
@@ -176,11 +177,10 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
      * 检查视频是否被收藏
      */
     fun checkVideoIsCollection(videoInfoEntity: VideoInfoEntity) {
-        // Looks up by vid alone; any stored row with that vid counts as collected.
         launch(coroutineContext) {
             showLoading()
             DaoUtils.getVideoCollectionManager().query(VideoInfoEntity::class.java,
-                VideoInfoEntityDao.Properties.Vid.eq(videoInfoEntity.vid)).apply {
+                VideoInfoEntityDao.Properties.Vid.eq(videoInfoEntity.vid)).filter { it.isCollection }.apply {
                 hideLoading()
                 // A null or empty result both mean not collected.
                 if (isNullOrEmpty()){
@@ -223,10 +223,11 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
     }
 
     /**
-     * Inserts the given entity as is; no loading indicator or result is posted.
+     * Stores the given entity as played; no loading indicator or result is posted.
      */
     fun addPlayHistory(videoInfoEntity: VideoInfoEntity) {
         launch(coroutineContext) {
+            videoInfoEntity.isPlay = true
             DaoUtils.getVideoCollectionManager().insert(videoInfoEntity)
         }
     }

@@ -31,11 +31,7 @@ class PlayVideoModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
 
     val collectionStatusData: MutableLiveData<Boolean> = MutableLiveData()
 
-    /**
-     * Nullable so a check result can be cleared; checkVideoIsCollection only ever posts true or
-     * false.
-     */
-    val collectionCheckStatusData: MutableLiveData<Boolean?> = MutableLiveData()
+    val collectionCheckStatusData: MutableLiveData<Boolean> = MutableLiveData()
 
     val collectionVideoListData: MutableLiveData<List<VideoInfoEntity>> = MutableLiveData()
 

@@ -1,0 +1,57 @@
+package com.zenvatro.module_play_video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenvatro.module_play_video.R;
+
+public final class FragmentCollectionVideoLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView rvVideoListView;
+
+  private FragmentCollectionVideoLayoutBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rvVideoListView) {
+    this.rootView = rootView;
+    this.rvVideoListView = rvVideoListView;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCollectionVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCollectionVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_collection_video_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCollectionVideoLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    RecyclerView rvVideoListView = (RecyclerView) rootView;
+
+    return new FragmentCollectionVideoLayoutBinding(rvVideoListView, rvVideoListView);
+  }
+}

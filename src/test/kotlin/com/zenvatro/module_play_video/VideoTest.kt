@@ -1,0 +1,86 @@
+package com.zenvatro.module_play_video
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.MainActivity
+import com.example.module_hzd_host.data.popularVideoList
+import com.example.module_hzd_host.startApp
+import com.example.module_hzd_host.tapThroughAd
+import com.example.module_hzd_host.waitUntil
+import com.zenvatro.module_play_video.activity.FragmentContainerActivity
+import com.zenvatro.module_play_video.activity.PlayVideoActivity
+import com.zenvatro.module_play_video.activity.VideoListPlayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+@RunWith(RobolectricTestRunner::class)
+class VideoTest {
+    private fun star(activity: VideoListPlayActivity) =
+        shadowOf(activity.findViewById<ImageView>(R.id.ivCollection).drawable).createdFromResId
+
+    /** From the 课程 tab's first popular course: its playlist screen, once the first episode plays. */
+    private fun playFirstCourse(): VideoListPlayActivity {
+        startApp()
+        // The host's media player plays whatever it is given (Robolectric's MediaPlayer needs to be told).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.torvato.lib_base.R.id.tab_course).performClick()
+        val intent = tapThroughAd(main, main.findViewById(com.example.module_hzd_host.R.id.rvList), 0)
+        val pid = intent.getStringExtra("playListId")!!
+        assertTrue(popularVideoList.any { it.url == pid })
+        val player = Robolectric.buildActivity(VideoListPlayActivity::class.java, intent).setup().get()
+        val strip = player.findViewById<RecyclerView>(R.id.rvSelectView)
+        waitUntil { strip.adapter!!.itemCount == 3 && player.findViewById<TextView>(R.id.tvVideoName).text.isNotEmpty() }
+        assertTrue(strip.getChildAt(0).isSelected)
+        assertTrue(player.findViewById<TextView>(R.id.tvVideoName).text.endsWith("（$pid）"))
+        return player
+    }
+
+    @Test
+    fun playlistScreenPlaysTheFirstEpisodeAndCollectingTogglesTheStar() {
+        val player = playFirstCourse()
+        val before = star(player)
+        val stars = listOf(R.mipmap.icon_collection_01, R.mipmap.icon_collection_02)
+        assertTrue(before in stars)
+        player.findViewById<View>(R.id.ivCollection).performClick()
+        waitUntil { star(player) == stars.first { it != before } }
+        player.findViewById<View>(R.id.ivCollection).performClick()
+        waitUntil { star(player) == before }
+    }
+
+    @Test
+    fun collectedAndPlayedVideoIsListedAndOpensItsPlayer() {
+        val player = playFirstCourse()
+        val title = player.findViewById<TextView>(R.id.tvVideoName).text.toString()
+        player.findViewById<View>(R.id.ivCollection).performClick()
+        waitUntil { star(player) == R.mipmap.icon_collection_02 }
+        for (type in listOf(1001, 1002)) {
+            val container = Robolectric.buildActivity(
+                FragmentContainerActivity::class.java,
+                Intent(player, FragmentContainerActivity::class.java).putExtra("type", type)
+            ).setup().get()
+            val list = container.findViewById<RecyclerView>(R.id.rvVideoListView)
+            var item: View? = null
+            waitUntil {
+                item = (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tvVideoName).text == title }
+                item != null
+            }
+            Thread.sleep(400) // the lists ignore a tap within 300 ms of the last one
+            item!!.performClick()
+            val opened = shadowOf(container.application).nextStartedActivity
+            assertEquals(PlayVideoActivity::class.java.name, opened.component!!.className)
+            val video = Robolectric.buildActivity(PlayVideoActivity::class.java, opened).setup().get()
+            waitUntil { video.findViewById<TextView>(R.id.tvVideoName).text == title }
+        }
+    }
+}
