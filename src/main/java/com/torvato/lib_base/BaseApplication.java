@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$playvideo;
 import com.zenvatro.module_play_video.PlayVideoFragmentRoutes;
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application: the modules reach the context through {@link #getApplication()}, and the
@@ -35,5 +36,6 @@ public class BaseApplication extends Application {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$playvideo());
         ARouter.getInstance().addRouteGroup(new PlayVideoFragmentRoutes());
         PlayVideoModuleInitUtils.init(this);
+        MMKV.initialize(this);
     }
 }
