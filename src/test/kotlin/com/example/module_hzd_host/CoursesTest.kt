@@ -52,7 +52,7 @@ fun tapThroughAd(activity: Activity, list: RecyclerView, position: Int): Intent 
 
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
-    private fun titles(page: ClassStudyPageActivity): List<String> = (page.findViewById<RecyclerView>(R.id.rvList).adapter as androidx.recyclerview.widget.ListAdapter<*, *>)
+    private fun titles(page: ClassStudyPageActivity): List<String> = (page.requireViewById<RecyclerView>(R.id.rvList).adapter as androidx.recyclerview.widget.ListAdapter<*, *>)
         .currentList.map { (it as? Triple<*, *, *>)?.second?.toString() ?: (it as? com.example.module_hzd_host.data.VideoCourseEntity)?.name ?: (it as com.fenghuajueli.lib_data.entity.db.VideoInfoEntity).title }
 
     @Test
@@ -60,21 +60,21 @@ class CoursesTest {
         val app = startApp()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val main = controller.get()
-            main.findViewById<View>(com.torvato.lib_base.R.id.tab_course).performClick()
+            main.requireViewById<View>(com.torvato.lib_base.R.id.tab_course).performClick()
             fun open(view: Int): ClassStudyPageActivity {
-                main.findViewById<View>(view).performClick()
+                main.requireViewById<View>(view).performClick()
                 return Robolectric.buildActivity(ClassStudyPageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             }
             assertEquals("青少版新概念英语入门", titles(open(R.id.tvTab1))[0])
             val phonetics = open(R.id.tvTab2)
             waitUntil { titles(phonetics).size == 3 }
-            assertEquals("音标", phonetics.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+            assertEquals("音标", phonetics.requireViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
             assertEquals("雅思基础听说课", titles(open(R.id.tvTab3))[0])
             assertEquals("45天稳过雅思8.5！迅速提分课程！", titles(open(R.id.tvTab4))[0])
             assertEquals(popularVideoList.map { it.name }.toSet(), titles(open(R.id.tvMore)).toSet())
 
             val page = open(R.id.tvTab1)
-            val opened = tapThroughAd(page, page.findViewById(R.id.rvList), 0)
+            val opened = tapThroughAd(page, page.requireViewById(R.id.rvList), 0)
             assertEquals(VideoListPlayActivity::class.java.name, opened.component!!.className)
             assertEquals("bilibili_BV1TK4y1Y7Ys", opened.getStringExtra("playListId"))
         }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
     private fun star(activity: VideoListPlayActivity) =
-        shadowOf(activity.findViewById<ImageView>(R.id.ivCollection).drawable).createdFromResId
+        shadowOf(activity.requireViewById<ImageView>(R.id.ivCollection).drawable).createdFromResId
 
     /** From the 课程 tab's first popular course: its playlist screen, once the first episode plays. */
     private fun playFirstCourse(): VideoListPlayActivity {
@@ -33,15 +33,15 @@ class VideoTest {
         // The host's media player plays whatever it is given (Robolectric's MediaPlayer needs to be told).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(com.torvato.lib_base.R.id.tab_course).performClick()
-        val intent = tapThroughAd(main, main.findViewById(com.example.module_hzd_host.R.id.rvList), 0)
+        main.requireViewById<View>(com.torvato.lib_base.R.id.tab_course).performClick()
+        val intent = tapThroughAd(main, main.requireViewById(com.example.module_hzd_host.R.id.rvList), 0)
         val pid = intent.getStringExtra("playListId")!!
         assertTrue(popularVideoList.any { it.url == pid })
         val player = Robolectric.buildActivity(VideoListPlayActivity::class.java, intent).setup().get()
-        val strip = player.findViewById<RecyclerView>(R.id.rvSelectView)
-        waitUntil { strip.adapter!!.itemCount == 3 && player.findViewById<TextView>(R.id.tvVideoName).text.isNotEmpty() }
+        val strip = player.requireViewById<RecyclerView>(R.id.rvSelectView)
+        waitUntil { strip.adapter!!.itemCount == 3 && player.requireViewById<TextView>(R.id.tvVideoName).text.isNotEmpty() }
         assertTrue(strip.getChildAt(0).isSelected)
-        assertTrue(player.findViewById<TextView>(R.id.tvVideoName).text.endsWith("（$pid）"))
+        assertTrue(player.requireViewById<TextView>(R.id.tvVideoName).text.endsWith("（$pid）"))
         return player
     }
 
@@ -51,28 +51,28 @@ class VideoTest {
         val before = star(player)
         val stars = listOf(R.mipmap.icon_collection_01, R.mipmap.icon_collection_02)
         assertTrue(before in stars)
-        player.findViewById<View>(R.id.ivCollection).performClick()
+        player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == stars.first { it != before } }
-        player.findViewById<View>(R.id.ivCollection).performClick()
+        player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == before }
     }
 
     @Test
     fun collectedAndPlayedVideoIsListedAndOpensItsPlayer() {
         val player = playFirstCourse()
-        val title = player.findViewById<TextView>(R.id.tvVideoName).text.toString()
-        player.findViewById<View>(R.id.ivCollection).performClick()
+        val title = player.requireViewById<TextView>(R.id.tvVideoName).text.toString()
+        player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == R.mipmap.icon_collection_02 }
         for (type in listOf(1001, 1002)) {
             val container = Robolectric.buildActivity(
                 FragmentContainerActivity::class.java,
                 Intent(player, FragmentContainerActivity::class.java).putExtra("type", type)
             ).setup().get()
-            val list = container.findViewById<RecyclerView>(R.id.rvVideoListView)
+            val list = container.requireViewById<RecyclerView>(R.id.rvVideoListView)
             var item: View? = null
             waitUntil {
                 item = (0 until list.childCount).map { list.getChildAt(it) }
-                    .firstOrNull { it.findViewById<TextView>(R.id.tvVideoName).text == title }
+                    .firstOrNull { it.requireViewById<TextView>(R.id.tvVideoName).text == title }
                 item != null
             }
             Thread.sleep(400) // the lists ignore a tap within 300 ms of the last one
@@ -80,7 +80,7 @@ class VideoTest {
             val opened = shadowOf(container.application).nextStartedActivity
             assertEquals(PlayVideoActivity::class.java.name, opened.component!!.className)
             val video = Robolectric.buildActivity(PlayVideoActivity::class.java, opened).setup().get()
-            waitUntil { video.findViewById<TextView>(R.id.tvVideoName).text == title }
+            waitUntil { video.requireViewById<TextView>(R.id.tvVideoName).text == title }
         }
     }
 }
