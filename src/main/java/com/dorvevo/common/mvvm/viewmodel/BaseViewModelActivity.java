@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorvevo.lib_jtkj_common.R;
 
@@ -28,6 +29,8 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The extras of a screen opened by ARouter go into its @Autowired fields.
+        ARouter.getInstance().inject(this);
         binding = createViewBinding();
         setContentView(binding.getRoot());
         model = createViewModel();
