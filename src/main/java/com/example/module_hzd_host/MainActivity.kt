@@ -15,9 +15,8 @@ import com.torvato.module_home.FySettingFragment
  */
 class MainActivity : AppCompatActivity() {
     /** The pages of the tabs, in the order of the bar; a page that isn't part of the app yet is null. */
-    private val pages: List<() -> Fragment?> = listOf({ null }, { null }, { null }, { FySettingFragment() })
-    private val pages: List<() -> Fragment?> = listOf({ ElevateFragment() }, { null }, { null }, { null })
-    private val pages: List<() -> Fragment?> = listOf({ null }, { EnglishClassStudyFragment() }, { null }, { null })
+    private val pages: List<() -> Fragment?> =
+        listOf({ ElevateFragment() }, { EnglishClassStudyFragment() }, { null }, { FySettingFragment() })
     private lateinit var tabs: List<TextView>
 
     override fun onCreate(savedInstanceState: Bundle?) {
