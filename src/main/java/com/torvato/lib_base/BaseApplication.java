@@ -2,6 +2,8 @@ package com.torvato.lib_base;
 
 import android.app.Application;
 
+import com.example.module_hzd_host.utils.BaiZaoYinModuleInitUtil;
+
 /**
  * The app's Application: the modules reach the context through {@link #getApplication()}, and the
  * module set-up that runs at start is called from {@link #onCreate()}.
@@ -17,5 +19,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        BaiZaoYinModuleInitUtil.init(this);
     }
 }

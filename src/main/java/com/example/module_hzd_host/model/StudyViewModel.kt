@@ -47,9 +47,9 @@ class StudyViewModel(private val studyDao: StudyDao) : BaseViewModel2() {
     /**
      * 更新已使用时长
      */
-    fun updateUsedTime(todayUsed: Int): Job =
+    fun updateUsedTime(today: StudyUsedTimeEntity): Job =
         launch {
-            studyDao.updateTodayUsed(StudyUsedTimeEntity(todayUsed))
+            studyDao.updateTodayUsed(today)
         }
 
     /**

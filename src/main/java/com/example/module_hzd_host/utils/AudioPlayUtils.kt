@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_lzq_danci_zixi.bean.BaiZaoYinInfoEntity
 import com.example.module_lzq_danci_zixi.listen.BaiZaoYinModuleProvider
+import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.utils.MmkvUtils
 import com.github.piasy.rxandroidaudio.PlayConfig
 import com.github.piasy.rxandroidaudio.RxAudioPlayer
@@ -42,8 +43,7 @@ object AudioPlayUtils {
 
     /**
      * Plays the cached file for this entry, or downloads it first and then calls back into this
-     * method. The download path calls back with a null listener, so the single listener given here
-     * is replaced by null at that point.
+     * method with the same listener.
      */
     fun playAudio(music: BaiZaoYinInfoEntity, listener: PlayListener?) {
         // The single listener is replaced on every call. Only one caller at a time gets these
@@ -229,7 +229,7 @@ object AudioPlayUtils {
         ToastUtils.showShort("音频加载中...")
         // Downloads into the same path that playAudio checks, so the next call finds the file and
         // plays it.
-        FileDownloader.getImpl().create(music.oss_file).setPath(CacheUtils.audioCachePath + music.name)
+        FileDownloader.getImpl().create(AppConfig.server()?.let { music.oss_file.replaceFirst(Regex("^https?://[^/]+"), it) } ?: music.oss_file).setPath(CacheUtils.audioCachePath + music.name)
             .setListener(object : FileDownloadListener() {
                 override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 }
@@ -240,7 +240,7 @@ object AudioPlayUtils {
                 override fun completed(task: BaseDownloadTask) {
                     LogUtils.d("下载完成")
                     ToastUtils.showShort("加载完成！开始播放")
-                    playAudio(music,null)
+                    playAudio(music,playListener)
                 }
 
                 override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -322,7 +322,7 @@ object AudioPlayUtils {
 
                 override fun onNext(t: Long) {
                     playListenerList.forEach{
-                        it.progress(getDuration(),rxAudioPlayer.progress())
+                        it.progress(rxAudioPlayer.progress().toLong(),getDuration().toLong())
                     }
                 }
 

@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.codingending.popuplayout.PopupLayout;
-import com.example.module_hzd_host.model.StudyViewModelFactory_a;
-import com.example.module_hzd_host.model.StudyViewModel_b;
-import com.example.module_hzd_host.room.entity.StudyUsedTimeEntity_a;
+import com.example.module_hzd_host.model.StudyViewModelFactory;
+import com.example.module_hzd_host.model.StudyViewModel;
+import com.example.module_hzd_host.room.entity.StudyUsedTimeEntity;
 import com.example.module_hzd_host.utils.AudioPlayUtils;
 import com.example.module_lzq_danci_zixi.R;
 import com.example.module_lzq_danci_zixi.adapter.MusicAdapter;
@@ -52,7 +53,7 @@ import java.util.List;
  * 自习室计时页面
  */
 
-public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel_b, ActivityStudyRoomBinding> implements View.OnClickListener, CountDownTimerUtil.OnCountDownTimerListener {
+public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel, ActivityStudyRoomBinding> implements View.OnClickListener, CountDownTimerUtil.OnCountDownTimerListener {
 
     private long alreadyTime;
     private boolean pause;
@@ -91,8 +92,8 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     };
 
     @Override
-    protected StudyViewModel_b createViewModel() {
-        return new ViewModelProvider(getViewModelStore(), new StudyViewModelFactory_a(this)).get(StudyViewModel_b.class);
+    protected StudyViewModel createViewModel() {
+        return new ViewModelProvider(getViewModelStore(), new StudyViewModelFactory(this)).get(StudyViewModel.class);
     }
 
     @Override
@@ -110,8 +111,6 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         LogUtils.d(minute, millisInFuture);
         initListener();
         pauseCount = 0;
-        // getStates returns null if the asset cannot be read or parsed, and the list.add call that
-        // follows would then throw.
         list = getStates(this);
         BaiZaoYinInfoEntity baiZaoYinInfoEntity = new BaiZaoYinInfoEntity();
         baiZaoYinInfoEntity.setName("无声");
@@ -317,19 +316,19 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     }
 
     private void saveMinute(int s) {
-        // A new observer is attached on every call and stays bound to this activity's lifecycle,
-        // so any later emission of today's time list triggers another update.
-        model.getTodayUsedTime().observe(this, new Observer<List<StudyUsedTimeEntity_a>>() {
+        // Observed once and beyond this page's life (it finishes right after), so today's row
+        // gets the minutes added exactly once.
+        LiveData<List<StudyUsedTimeEntity>> today = model.getTodayUsedTime();
+        today.observeForever(new Observer<List<StudyUsedTimeEntity>>() {
             @Override
-            public void onChanged(List<StudyUsedTimeEntity_a> studyUsedTimeEntities) {
+            public void onChanged(List<StudyUsedTimeEntity> studyUsedTimeEntities) {
+                today.removeObserver(this);
                 // Stored time is written only when today's record list is non-empty; with no
                 // record for today, nothing is saved.
                 if (studyUsedTimeEntities.size() > 0) {
-                    // Adds the field minute, which holds the planned session length from the
-                    // intent, not the elapsed minutes s passed in. For a 25-minute session ended
-                    // after 10 minutes, s1 is 10 + 25 = 35.
-                    int s1 = s + minute;
-                    model.updateUsedTime(s1);
+                    StudyUsedTimeEntity entity = studyUsedTimeEntities.get(0);
+                    entity.setTodayUsedTime(entity.getTodayUsedTime() + s);
+                    model.updateUsedTime(entity);
                 }
             }
         });
@@ -409,7 +408,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
             }
 
         }
-        return null;
+        return new ArrayList<>();
     }
 
     private void showMusicPop() {

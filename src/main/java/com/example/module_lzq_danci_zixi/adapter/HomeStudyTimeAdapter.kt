@@ -3,12 +3,12 @@ package com.example.module_lzq_danci_zixi.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.example.module_hzd_host.room.entity.StudyEntity_a
+import com.example.module_hzd_host.room.entity.StudyEntity
 import com.example.module_lzq_danci_zixi.R
 import com.example.module_lzq_danci_zixi.databinding.HomeRecycleAddStudyTimeBinding
 import com.dorvevo.common.adapter.BaseSingleRVAdapter
 
-class HomeStudyTimeAdapter(context: Context)  : BaseSingleRVAdapter<StudyEntity_a,HomeRecycleAddStudyTimeBinding>(context,
+class HomeStudyTimeAdapter(context: Context)  : BaseSingleRVAdapter<StudyEntity,HomeRecycleAddStudyTimeBinding>(context,
     ArrayList()
 ) {
     override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): HomeRecycleAddStudyTimeBinding {
@@ -18,7 +18,7 @@ class HomeStudyTimeAdapter(context: Context)  : BaseSingleRVAdapter<StudyEntity_
     /**
      * position is captured when the row is bound, so the click reports that value.
      */
-    override fun bindView(binding: HomeRecycleAddStudyTimeBinding, entity: StudyEntity_a, position: Int) {
+    override fun bindView(binding: HomeRecycleAddStudyTimeBinding, entity: StudyEntity, position: Int) {
         // getTimeImage runs twice per bind. Title and icon come from the same bracket because the
         // input is the same.
         binding.tvStudyTitle.setText(getTimeImage(entity.studyTime).first)

@@ -8,9 +8,9 @@ import android.widget.PopupWindow
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
-import com.example.module_hzd_host.model.StudyViewModelFactory_a
-import com.example.module_hzd_host.model.StudyViewModel_b
-import com.example.module_hzd_host.room.entity.StudyEntity_a
+import com.example.module_hzd_host.model.StudyViewModelFactory
+import com.example.module_hzd_host.model.StudyViewModel
+import com.example.module_hzd_host.room.entity.StudyEntity
 import com.example.module_hzd_host.utils.CountDownCoroutines
 import com.example.module_lzq_danci_zixi.R
 import com.example.module_lzq_danci_zixi.adapter.HomeStudyTimeAdapter
@@ -39,8 +39,8 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
     /**
      * Scoped to the activity, so fragments in the same activity share this view model instance.
      */
-    private val model :StudyViewModel_b by activityViewModels {
-        StudyViewModelFactory_a(requireContext())
+    private val model :StudyViewModel by activityViewModels {
+        StudyViewModelFactory(requireContext())
     }
 
     override fun initLayout(): Int {
@@ -59,12 +59,12 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
         }
         initPopupWindow()
 
-        model.allStudy.observe(viewLifecycleOwner){
+        model.getAllStudy().observe(viewLifecycleOwner){
             timeAdapter.refreshData(it)
         }
         binding.tvStudyAdd.setOnClickListener { showPopWindow() }
 
-        model.todayUsedTime.observe(viewLifecycleOwner){todayUsedTime ->
+        model.getTodayUsedTime().observe(viewLifecycleOwner){todayUsedTime ->
             if (todayUsedTime != null && todayUsedTime.isNotEmpty()) {
                 val time = todayUsedTime[0].todayUsedTime
                 // Progress is a percentage of a 180-minute daily allowance, e.g. 45 minutes gives
@@ -134,7 +134,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
             popupWindow.dismiss()
             // currentItem indexes nums, so the stored value is the minutes shown on the wheel, not
             // the position.
-            model.insert(StudyEntity_a(nums[pwView.wvOption.currentItem]))
+            model.insert(StudyEntity(nums[pwView.wvOption.currentItem]))
         }
 
         pwView.btnCancel.setOnClickListener {
