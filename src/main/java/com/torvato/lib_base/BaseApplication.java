@@ -3,6 +3,7 @@ package com.torvato.lib_base;
 import android.app.Application;
 
 import com.example.module_hzd_host.utils.BaiZaoYinModuleInitUtil;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application: the modules reach the context through {@link #getApplication()}, and the
@@ -19,6 +20,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        MMKV.initialize(this);
         BaiZaoYinModuleInitUtil.init(this);
     }
 }
