@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$playvideo;
 import com.zenvatro.module_play_video.PlayVideoFragmentRoutes;
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils;
+import com.example.module_hzd_host.utils.BaiZaoYinModuleInitUtil;
 import com.tencent.mmkv.MMKV;
 import com.dorvevo.common.db.DaoManager;
 import com.dorvevo.common.db.DaoUtils;
@@ -43,5 +44,6 @@ public class BaseApplication extends Application {
         DaoUtils.init(this);
         DaoManager.getInstance().init(this);
         ApiService.initCommonKey();
+        BaiZaoYinModuleInitUtil.init(this);
     }
 }
