@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$playvideo;
 import com.zenvatro.module_play_video.PlayVideoFragmentRoutes;
 import com.zenvatro.module_play_video.PlayVideoModuleInitUtils;
 import com.example.module_hzd_host.utils.BaiZaoYinModuleInitUtil;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 import com.dorvevo.common.db.DaoManager;
 import com.dorvevo.common.db.DaoUtils;
@@ -29,6 +30,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        Utils.init(this);
         // ARouter finds its route groups by scanning the APK's dex files, which this host doesn't
         // have: the groups are added directly, ARouter's own (its services) before init needs them.
         try {
