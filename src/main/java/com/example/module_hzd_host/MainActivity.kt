@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.module_lzq_danci_zixi.databinding.ActivityMainBinding
+import com.example.module_lzq_danci_zixi.fragment.NoteSelfStudyFragment
 import com.torvato.lib_base.R
 
 /**
@@ -12,7 +13,7 @@ import com.torvato.lib_base.R
  */
 class MainActivity : AppCompatActivity() {
     /** The pages of the tabs, in the order of the bar; a page that isn't part of the app yet is null. */
-    private val pages: List<() -> Fragment?> = listOf({ null }, { null }, { null }, { null })
+    private val pages: List<() -> Fragment?> = listOf({ null }, { null }, { NoteSelfStudyFragment() }, { null })
     private lateinit var tabs: List<TextView>
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.torvato.lib_base;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.example.module_hzd_host.utils.BaiZaoYinModuleInitUtil;
 import com.tencent.mmkv.MMKV;
 
@@ -21,6 +22,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         application = this;
         MMKV.initialize(this);
+        Utils.init(this);
         BaiZaoYinModuleInitUtil.init(this);
     }
 }
