@@ -31,7 +31,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,7 +117,6 @@ class DictionaryTest {
         }
     }
 
-    @Ignore("issue 11 open: hzd's data-binding mapper waits for the study room's module mapper")
     @Test
     fun selectWordsOpensResultPageForTypedWord() {
         ActivityScenario.launch(SelectWordsActivity::class.java).use { scenario ->
