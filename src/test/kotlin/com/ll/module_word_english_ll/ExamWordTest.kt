@@ -43,9 +43,10 @@ class ExamWordTest {
                 }
                 val question = a.vm.exam.value!!.question
                 val options = list.currentList
-                val answer = options.indexOf(meaning[question])
+                val answer = a.rightIndex
+                assertEquals(meaning[question], options[answer])
                 val pick = if (i % 3 == 0) answer else (answer + 1) % 4
-                if (options[pick] == meaning[question]) right++
+                if (pick == answer) right++
                 b.rvData.getChildAt(pick).performClick()
                 assertEquals(android.view.View.VISIBLE, b.constraintLayout5.visibility)
                 b.ivNext.performClick()
