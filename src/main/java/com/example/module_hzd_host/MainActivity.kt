@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.example.module_hzd_host.fragment.EnglishClassStudyFragment
 import com.example.module_lzq_danci_zixi.databinding.ActivityMainBinding
 import com.example.module_yd_translate.second.ElevateFragment
+import com.example.module_lzq_danci_zixi.fragment.NoteSelfStudyFragment
 import com.torvato.lib_base.R
 import com.torvato.module_home.FySettingFragment
 
@@ -16,7 +17,7 @@ import com.torvato.module_home.FySettingFragment
 class MainActivity : AppCompatActivity() {
     /** The pages of the tabs, in the order of the bar; a page that isn't part of the app yet is null. */
     private val pages: List<() -> Fragment?> =
-        listOf({ ElevateFragment() }, { EnglishClassStudyFragment() }, { null }, { FySettingFragment() })
+        listOf({ ElevateFragment() }, { EnglishClassStudyFragment() }, { NoteSelfStudyFragment() }, { FySettingFragment() })
     private lateinit var tabs: List<TextView>
 
     override fun onCreate(savedInstanceState: Bundle?) {
