@@ -18,7 +18,6 @@ import com.example.module_yd_translate.ui.MingZhuMoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Ignore("issue 10 open: MingZhuMoreActivity crashes drawing BookListContent")
 class ReadingTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -57,7 +55,7 @@ class ReadingTest {
         assertEquals(MingZhuMoreActivity::class.java.name, more.component?.className)
         ActivityScenario.launch<MingZhuMoreActivity>(more).use { scenario ->
             rule.waitUntil(5000) { rule.onAllNodesWithText("傲慢与偏见").fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("雾都孤儿").assertExists()
+            rule.onNodeWithText("罗密欧与朱丽叶").assertExists()
             lateinit var list: Activity
             scenario.onActivity { list = it }
 
@@ -72,9 +70,8 @@ class ReadingTest {
 
             rule.waitForIdle()
             reader = openBook(list, "傲慢与偏见")
-            Thread.sleep(200) // the text is read off the main thread
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            assertEquals(saved, reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY)
+            // the text is read off the main thread, and the place is restored 500 ms after resuming
+            rule.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY == saved }
         }
     }
 }

@@ -41,7 +41,7 @@ class MingZhuMoreActivity : AppCompatActivity() {
             LifecycleResumeEffect(Unit, effects = ResumeEffectLambda(scope, vm, readEnglishBooks))
             Scaffold(
                 backgroundColor = Color(0xFFF6F7F7),
-                content = BookListContent(this, readEnglishBooks, ReadingBookClickLambda(this))
+                content = { BookListContent(this, readEnglishBooks, ReadingBookClickLambda(this))(it) }
             )
         }
     }
