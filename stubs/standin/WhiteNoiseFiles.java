@@ -15,7 +15,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the white-noise file host of assets/baizao.json: /baizao/NAME.wav answers three seconds
  * of noise made here (8 kHz, 16-bit mono WAV; each name gets its own seed and smoothing, so sounds
- * differ), /baizao/NAME.png a plain square in a colour of its own.
+ * differ), /baizao/NAME.png a plain square in a colour of its own. Like a file host, it tags each
+ * file with an ETag (the downloader hands it to the app's listener).
  */
 final class WhiteNoiseFiles {
     private static final int RATE = 8000;
@@ -26,6 +27,7 @@ final class WhiteNoiseFiles {
     static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
+        exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(name.hashCode()) + "\"");
         if (name.endsWith(".wav")) {
             StandInServer.send(exchange, 200, "audio/wav", noise(name, 3));
         } else if (name.endsWith(".png")) {

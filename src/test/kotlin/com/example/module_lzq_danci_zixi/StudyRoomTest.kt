@@ -121,7 +121,6 @@ class StudyRoomTest {
         assertEquals("${before + 6}分钟", usedTime(main))
     }
 
-    @Ignore("issue 14 open: the first play after the download is not yet seen to start under the host")
     @Test
     fun whiteNoiseDownloadsPlaysLoopedAndStops() {
         standin.StandInServer.start()
