@@ -10,7 +10,6 @@ import com.example.module_hzd_host.activity.ClassStudyPageActivity
 import com.example.module_hzd_host.data.popularVideoList
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,10 +51,9 @@ fun tapThroughAd(activity: Activity, list: RecyclerView, position: Int): Intent 
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Ignore("issue 15 open: the 音标 list and the first card tap are not working yet")
 class CoursesTest {
-    private fun titles(page: ClassStudyPageActivity): List<String> = (page.requireViewById<RecyclerView>(R.id.rvList).adapter as androidx.recyclerview.widget.ListAdapter<*, *>)
-        .currentList.map { (it as? Triple<*, *, *>)?.second?.toString() ?: (it as? com.example.module_hzd_host.data.VideoCourseEntity)?.name ?: (it as com.fenghuajueli.lib_data.entity.db.VideoInfoEntity).title }
+    private fun titles(page: ClassStudyPageActivity): List<String> = (page.requireViewById<RecyclerView>(R.id.rvList).adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)
+        ?.currentList.orEmpty().map { (it as? Triple<*, *, *>)?.second?.toString() ?: (it as? com.example.module_hzd_host.data.VideoCourseEntity)?.name ?: (it as com.fenghuajueli.lib_data.entity.db.VideoInfoEntity).title }
 
     @Test
     fun courseTabOpensEachKindAndACardOpensItsPlaylist() {
@@ -76,6 +74,7 @@ class CoursesTest {
             assertEquals(popularVideoList.map { it.name }.toSet(), titles(open(R.id.tvMore)).toSet())
 
             val page = open(R.id.tvTab1)
+            assertEquals(1, page.requireViewById<android.widget.FrameLayout>(R.id.informationFlowContainer).childCount) // the feed slot
             val opened = tapThroughAd(page, page.requireViewById(R.id.rvList), 0)
             assertEquals(VideoListPlayActivity::class.java.name, opened.component!!.className)
             assertEquals("bilibili_BV1TK4y1Y7Ys", opened.getStringExtra("playListId"))
