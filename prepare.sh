@@ -47,7 +47,7 @@ for f in glob.glob('src/main/java/**/R.java', recursive=True):
     for line in open(f, encoding='utf-8'):
         m = re.search(r'class (\w+)', line)
         if m: cls = m.group(1)
-        m = re.search(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
+        m = re.search(r'(?:int |^\s+)(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
         if m and cls != 'styleable': tree[(cls, m.group(1))] = int(m.group(2), 0)
 open(out + '/stable-ids.txt', 'w').write(''.join(f'{pkg}:{t}/{n} = 0x{v:08x}\n' for (t, n), v in sorted(tree.items())))
 open(out + '/values/ids.xml', 'w').write('<resources>\n' + ''.join(

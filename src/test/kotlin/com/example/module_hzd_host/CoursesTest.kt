@@ -41,8 +41,9 @@ fun startApp(): Application {
     return app
 }
 
-/** Taps item [position] of [list]; then watches the reward pop-up's ad (if one shows) and returns the screen it opened. */
+/** Taps item [position] of [list] (once a newly shown list is laid out); then watches the reward pop-up's ad (if one shows) and returns the screen it opened. */
 fun tapThroughAd(activity: Activity, list: RecyclerView, position: Int): Intent {
+    ShadowLooper.idleMainLooper()
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     ShadowLooper.idleMainLooper()
     ShadowDialog.getLatestDialog()?.findViewById<View>(activity.resources.getIdentifier("tvWatchAd", "id", activity.packageName))?.performClick()

@@ -15,7 +15,6 @@ import com.zenvatro.module_play_video.activity.PlayVideoActivity
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
-@Ignore("issue 16 open: the course card tap does not reach the player yet")
 class VideoTest {
     private fun star(activity: VideoListPlayActivity) =
         shadowOf(activity.requireViewById<ImageView>(R.id.ivCollection).drawable).createdFromResId
