@@ -39,39 +39,39 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
 
+/** Opens the launcher's 我的 tab, taps the entry [title] and returns the screen it starts. */
+fun openFromMine(title: String): Activity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<View>(com.torvato.lib_base.R.id.tab_mine)!!.performClick()
+    return tap(main, R.id.rvList, title)
+}
+
+/** Taps the row of list [listId] that shows [text] and builds the screen it starts. */
+private fun tap(activity: Activity, listId: Int, text: String): Activity {
+    val list = activity.findViewById<RecyclerView>(listId)!!
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+    return started(activity)
+}
+
+private fun started(activity: Activity): Activity {
+    val intent = shadowOf(activity).nextStartedActivity
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+}
+
+private fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** The 我的 tab's jobs, from the launcher: check-in, help centre, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     @Before
     fun startServer() {
         standin.StandInServer.start()
-    }
-
-    /** Opens the launcher's 我的 tab, taps the entry [title] and returns the screen it starts. */
-    private fun openFromMine(title: String): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(com.torvato.lib_base.R.id.tab_mine)!!.performClick()
-        return tap(main, R.id.rvList, title)
-    }
-
-    /** Taps the row of list [listId] that shows [text] and builds the screen it starts. */
-    private fun tap(activity: Activity, listId: Int, text: String): Activity {
-        val list = activity.findViewById<RecyclerView>(listId)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
-        return started(activity)
-    }
-
-    private fun started(activity: Activity): Activity {
-        val intent = shadowOf(activity).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zenvatro.module_play_video
 
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +9,7 @@ import com.example.module_hzd_host.data.popularVideoList
 import com.example.module_hzd_host.startApp
 import com.example.module_hzd_host.tapThroughAd
 import com.example.module_hzd_host.waitUntil
-import com.zenvatro.module_play_video.activity.FragmentContainerActivity
+import com.torvato.module_home.openFromMine
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
 import org.junit.Assert.assertEquals
@@ -63,11 +62,8 @@ class VideoTest {
         val title = player.requireViewById<TextView>(R.id.tvVideoName).text.toString()
         player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == R.mipmap.icon_collection_02 }
-        for (type in listOf(1001, 1002)) {
-            val container = Robolectric.buildActivity(
-                FragmentContainerActivity::class.java,
-                Intent(player, FragmentContainerActivity::class.java).putExtra("type", type)
-            ).setup().get()
+        for (entry in listOf("我的收藏", "播放记录")) {
+            val container = openFromMine(entry)
             val list = container.requireViewById<RecyclerView>(R.id.rvVideoListView)
             var item: View? = null
             waitUntil {
