@@ -141,7 +141,7 @@ class StudyRoomTest {
         val service = shadowOf(app).nextStartedService
         assertEquals(FileDownloadService.SharedMainProcessService::class.java.name, service.component?.className)
         Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, service).create().startCommand(0, 1)
-        waitFor("the download and playback") { AudioPlayUtils.isPlaying() }
+        waitFor("the download and playback") { AudioPlayUtils.isPlaying() && AudioPlayUtils.getLastPlay() != null }
         assertEquals("RIFF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
         assertTrue(AudioPlayUtils.rxAudioPlayer.mediaPlayer.isLooping)
         assertEquals("雨声.wav", AudioPlayUtils.getLastPlay()?.name)

@@ -14,7 +14,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.example.module_hzd_host.MainActivity
 import com.example.module_yd_translate.second.activity.ReadEnglishAssetsActivity
+import com.example.module_yd_translate.second.room.database.ReadEnglishDataBase
 import com.example.module_yd_translate.ui.MingZhuMoreActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,8 +69,10 @@ class ReadingTest {
             reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollTo(0, 300)
             val saved = reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY
             assertTrue(saved > 0)
-            Thread.sleep(1500) // the progress is written after 500 ms of quiet
             reader.finish()
+            // the progress is written after 500 ms of quiet, and the list follows the database
+            val dao = ReadEnglishDataBase.getInstance().movieDao()
+            rule.waitUntil(5000) { runBlocking(Dispatchers.IO) { dao.getAllBook().first() }.first { it.read_book_title == "傲慢与偏见" }.read_progress == saved }
 
             rule.waitForIdle()
             reader = openBook(list, "傲慢与偏见")
