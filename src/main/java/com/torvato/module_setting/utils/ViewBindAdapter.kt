@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.dorvevo.common.recycler.FooterViewHolder
-import com.dorvevo.common.recycler.HeaderViewHolder
 import com.dorvevo.common.recycler.ViewBindViewHolder
 
 /**
@@ -95,34 +93,17 @@ fun <T, VB : ViewBinding> RecyclerView.bindAdapter(
         "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
     )
     val adapter = object : ViewBindAdapter<T, VB>(DefaultDiffCallback()) {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-            typeHeader -> HeaderViewHolder(headerViewBinding!!)
-            typeFooter -> FooterViewHolder(footerViewBinding!!)
-            else -> ViewBindViewHolder(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB)
-        }
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            ViewBindViewHolder(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (getItemViewType(position) != typeNormal) return
-            val index = if (headerViewBinding != null) position - 1 else position
             val bindView = (holder as ViewBindViewHolder<VB>).getBindView()
-            config.bindView(bindView, getItem(index), index)
-            holder.itemView.setOnClickListener { config.mOnItemClick?.invoke(bindView, getItem(index), index) }
-            holder.itemView.setOnLongClickListener {
-                config.mOnItemLongClick?.invoke(bindView, getItem(index), index)
-                true
-            }
+            config.bindView(bindView, getItem(position), position)
+            holder.itemView.setOnClickListener { config.mOnItemClick?.invoke(bindView, getItem(position), position) }
         }
-    }
-    config.itemDecoration?.let { decorate ->
-        addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) =
-                decorate(outRect, view, parent, state)
-        })
     }
     layoutManager = config.layoutManger ?: LinearLayoutManager(context)
     this.adapter = adapter
     adapter.submitList(data)
-    config.headerViewBinding?.let { adapter.addHeader(it) }
-    config.footerViewBinding?.let { adapter.addFooter(it) }
     return adapter
 }
