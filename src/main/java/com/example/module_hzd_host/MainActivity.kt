@@ -15,8 +15,8 @@ import com.torvato.module_home.FySettingFragment
  * The launcher: a bottom bar of four tabs (首页, 课程, 自习, 我的), each showing one page of the app.
  */
 class MainActivity : AppCompatActivity() {
-    /** The pages of the tabs, in the order of the bar; a page that isn't part of the app yet is null. */
-    private val pages: List<() -> Fragment?> =
+    /** The pages of the tabs, in the order of the bar. */
+    private val pages: List<() -> Fragment> =
         listOf({ ElevateFragment() }, { EnglishClassStudyFragment() }, { NoteSelfStudyFragment() }, { FySettingFragment() })
     private lateinit var tabs: List<TextView>
 
@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.filter { it.tag != tag }.forEach { transaction.hide(it) }
         val page = supportFragmentManager.findFragmentByTag(tag)
-        if (page != null) transaction.show(page) else pages[index]()?.let { transaction.add(R.id.fl_main, it, tag) }
+        if (page != null) transaction.show(page) else transaction.add(R.id.fl_main, pages[index](), tag)
         transaction.commitNow()
     }
 
