@@ -229,7 +229,7 @@ object AudioPlayUtils {
         ToastUtils.showShort("音频加载中...")
         // Downloads into the same path that playAudio checks, so the next call finds the file and
         // plays it.
-        FileDownloader.getImpl().create(AppConfig.server()?.let { music.oss_file.replaceFirst(Regex("^https?://[^/]+"), it) } ?: music.oss_file).setPath(CacheUtils.audioCachePath + music.name)
+        FileDownloader.getImpl().create(AppConfig.atServer(music.oss_file)).setPath(CacheUtils.audioCachePath + music.name)
             .setListener(object : FileDownloadListener() {
                 override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 }

@@ -25,7 +25,7 @@ class MusicAdapter(context: Context,mList:List<BaiZaoYinInfoEntity>):BaseSingleR
     ) {
         // Row 0 shows its name as given and loads no preview image.
         if(position != 0){
-            Glide.with(context).load(AppConfig.server()?.let { entity.oss_file1.replaceFirst(Regex("^https?://[^/]+"), it) } ?: entity.oss_file1).into(binding.ivPreviewImg)
+            Glide.with(context).load(AppConfig.atServer(entity.oss_file1)).into(binding.ivPreviewImg)
             // 去掉文件扩展名，没有扩展名时显示完整名称
             val dotIndex = entity.name.indexOf(".")
             binding.tvAudioName.text = if (dotIndex >= 0) entity.name.subSequence(0,dotIndex) else entity.name

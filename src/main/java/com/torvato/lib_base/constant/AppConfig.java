@@ -11,7 +11,7 @@ public class AppConfig {
      * host isn't known here, so without the stand-in server the reserved .invalid name stands for it.
      */
     public static final String USER_SERVICE_URL =
-            (server() != null ? server() : "https://service.invalid") + "/service?app=" + APPLICATION_ID;
+            atServer("https://service.invalid") + "/service?app=" + APPLICATION_ID;
 
     /**
      * The one setting that points the app's outside servers at this machine: "scheme://host:port" of
@@ -20,5 +20,10 @@ public class AppConfig {
      */
     public static String server() {
         return System.getProperty("app.server");
+    }
+
+    /** The address url with its scheme and host replaced by {@link #server()} when that is set, else url itself. */
+    public static String atServer(String url) {
+        return server() != null ? url.replaceFirst("^https?://[^/]+", server()) : url;
     }
 }

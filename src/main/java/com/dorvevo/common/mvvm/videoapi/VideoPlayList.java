@@ -50,7 +50,7 @@ public class VideoPlayList {
     private static <T> void request(LifecycleOwner owner, String path, BaseCallBackListener<T> listener,
             Parser<T> parser) {
         listener.onHandlerStart();
-        String host = AppConfig.server() != null ? AppConfig.server() : HOST;
+        String host = AppConfig.atServer(HOST);
         EXECUTOR.execute(() -> {
             T result = null;
             String error = null;
