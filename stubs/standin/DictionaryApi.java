@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +59,7 @@ public final class DictionaryApi {
     }
 
     private static void enWords(HttpExchange exchange) throws IOException {
-        Map<String, String> q = query(exchange);
+        Map<String, String> q = StandInServer.query(exchange);
         Map<String, Object> body = new LinkedHashMap<>();
         String word = q.getOrDefault("word", "").trim();
         if (!KEY.equals(q.get("key"))) {
@@ -84,7 +83,7 @@ public final class DictionaryApi {
 
     /** The caption lines that hold the word, one page of them; total counts them all. */
     private static void captions(HttpExchange exchange) throws IOException {
-        Map<String, String> q = query(exchange);
+        Map<String, String> q = StandInServer.query(exchange);
         Pattern word = Pattern.compile("\\b" + Pattern.quote(q.getOrDefault("word", "").trim()) + "\\b",
                 Pattern.CASE_INSENSITIVE);
         List<Map<String, Object>> found = new ArrayList<>();
@@ -111,7 +110,7 @@ public final class DictionaryApi {
 
     /** Where the srt of segment_nums lines from caption_index of a video is. */
     private static void caption(HttpExchange exchange) throws IOException {
-        Map<String, String> q = query(exchange);
+        Map<String, String> q = StandInServer.query(exchange);
         String path = "/srt/" + q.get("video_id") + "?from=" + q.get("caption_index")
                 + "&count=" + q.getOrDefault("segment_nums", "1");
         boolean known = srtOf(q.get("video_id"), Integer.parseInt(q.getOrDefault("caption_index", "0")), 1).length() > 0;
@@ -119,7 +118,7 @@ public final class DictionaryApi {
     }
 
     private static void srt(HttpExchange exchange) throws IOException {
-        Map<String, String> q = query(exchange);
+        Map<String, String> q = StandInServer.query(exchange);
         String video = exchange.getRequestURI().getPath().substring("/srt/".length());
         String srt = srtOf(video, Integer.parseInt(q.getOrDefault("from", "1")),
                 Integer.parseInt(q.getOrDefault("count", "1000")));
@@ -168,21 +167,6 @@ public final class DictionaryApi {
 
     private static String base(HttpExchange exchange) {
         return "http://" + exchange.getRequestHeaders().getFirst("Host");
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> q = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return q;
     }
 
     private static void send(HttpExchange exchange, Map<String, Object> body) throws IOException {

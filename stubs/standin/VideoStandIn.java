@@ -3,12 +3,10 @@ package standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +40,7 @@ final class VideoStandIn {
 
     static void register(HttpServer server) {
         server.createContext("/video/playlist", exchange -> {
-            Map<String, String> query = query(exchange);
+            Map<String, String> query = StandInServer.query(exchange);
             int index = PLAYLISTS.indexOf(query.getOrDefault("pid", ""));
             int size = Math.min(EPISODES, Integer.parseInt(query.getOrDefault("pageSize", "" + EPISODES)));
             StringBuilder json = new StringBuilder("{\"search_lists\":[");
@@ -55,7 +53,7 @@ final class VideoStandIn {
             StandInServer.sendJson(exchange, json.append("]}").toString());
         });
         server.createContext("/video/real", exchange -> {
-            String vid = query(exchange).getOrDefault("vid", "");
+            String vid = StandInServer.query(exchange).getOrDefault("vid", "");
             int cut = vid.lastIndexOf('_');
             if (cut < 0 || !PLAYLISTS.contains(vid.substring(0, cut))) {
                 StandInServer.send(exchange, 404, "application/json", "{\"error\":\"no such video\"}".getBytes(StandardCharsets.UTF_8));
@@ -66,17 +64,5 @@ final class VideoStandIn {
         server.createContext("/video/file/", exchange -> {
             StandInServer.send(exchange, 200, "video/mp4", Files.readAllBytes(Paths.get(VIDEO_FILE)));
         });
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> map = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
     }
 }
