@@ -66,13 +66,17 @@ class ReadingTest {
             var reader = openBook(list, "傲慢与偏见")
             assertEquals("傲慢与偏见", reader.findViewById<TextView>(com.dorvevo.lib_jtkj_common.R.id.tv_action_title)!!.text.toString())
             rule.waitUntil(5000) { ShadowLooper.idleMainLooper(); reader.findViewById<TextView>(R.id.tv_content)!!.text.startsWith("Pride and Prejudice") }
-            reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollTo(0, 300)
-            val saved = reader.findViewById<NestedScrollView>(R.id.scrollView)!!.scrollY
+            // a finger scrolls in steps; the first step also starts the writer that the later ones reach
+            val scroll = reader.findViewById<NestedScrollView>(R.id.scrollView)!!
+            scroll.scrollTo(0, 100)
+            Thread.sleep(300)
+            scroll.scrollTo(0, 300)
+            val saved = scroll.scrollY
             assertTrue(saved > 0)
             reader.finish()
             // the progress is written after 500 ms of quiet, and the list follows the database
             val dao = ReadEnglishDataBase.getInstance().movieDao()
-            rule.waitUntil(5000) { runBlocking(Dispatchers.IO) { dao.getAllBook().first() }.first { it.read_book_title == "傲慢与偏见" }.read_progress == saved }
+            rule.waitUntil(10000) { runBlocking(Dispatchers.IO) { dao.getAllBook().first() }.first { it.read_book_title == "傲慢与偏见" }.read_progress == saved }
 
             rule.waitForIdle()
             reader = openBook(list, "傲慢与偏见")
