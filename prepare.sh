@@ -8,7 +8,7 @@ APP_PKG=com.example.module_hzd_host
 OWN_PKGS=com.torvato.lib_ad:com.torvato.module_setting:com.torvato.module_home:com.torvato.lib_base:com.ll.permission
 FW=/usr/share/android-framework-res/framework-res.apk
 A=target/aars; R=target/generated-sources/r; P=target/public-res
-rm -rf "$A" "$R" "$P" target/build-src; mkdir -p "$R" "$A/classes" "$A/test-config/com/android/tools" "$P/values"
+rm -rf "$A" "$R" "$P"; mkdir -p "$R" "$A/classes" "$A/test-config/com/android/tools" "$P/values"
 mvn -B -q dependency:copy-dependencies@aars            # every AAR of the (test) classpath -> target/aars/<g>.<a>.aar
 
 res=(); pkgs=()

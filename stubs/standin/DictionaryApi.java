@@ -5,8 +5,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,7 +55,6 @@ public final class DictionaryApi {
         server.createContext("/enwords/index", DictionaryApi::enWords);
         server.createContext("/api/get_captions", DictionaryApi::captions);
         server.createContext("/api/get_caption", DictionaryApi::caption);
-        server.createContext("/srt/", DictionaryApi::srt);
     }
 
     private static void enWords(HttpExchange exchange) throws IOException {
@@ -113,30 +112,9 @@ public final class DictionaryApi {
         Map<String, String> q = StandInServer.query(exchange);
         String path = "/srt/" + q.get("video_id") + "?from=" + q.get("caption_index")
                 + "&count=" + q.getOrDefault("segment_nums", "1");
-        boolean known = srtOf(q.get("video_id"), Integer.parseInt(q.getOrDefault("caption_index", "0")), 1).length() > 0;
+        int from = Integer.parseInt(q.getOrDefault("caption_index", "0"));
+        boolean known = from >= 1 && Arrays.stream(CAPTIONS).filter(line -> line[0].equals(q.get("video_id"))).count() >= from;
         send(exchange, envelope(known ? 200 : 404, Map.of("srt_path", known ? base(exchange) + path : "")));
-    }
-
-    private static void srt(HttpExchange exchange) throws IOException {
-        Map<String, String> q = StandInServer.query(exchange);
-        String video = exchange.getRequestURI().getPath().substring("/srt/".length());
-        String srt = srtOf(video, Integer.parseInt(q.getOrDefault("from", "1")),
-                Integer.parseInt(q.getOrDefault("count", "1000")));
-        StandInServer.send(exchange, srt.isEmpty() ? 404 : 200, "text/plain; charset=utf-8",
-                srt.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Lines from..from+count-1 of a video's captions, numbered from 1, in SRT form. */
-    private static String srtOf(String video, int from, int count) {
-        StringBuilder srt = new StringBuilder();
-        int place = 0;
-        for (String[] line : CAPTIONS) {
-            if (line[0].equals(video) && ++place >= from && place < from + count) {
-                srt.append(place - from + 1).append('\n').append(line[1]).append(" --> ").append(line[2])
-                        .append('\n').append(line[3]).append("\n\n");
-            }
-        }
-        return srt.toString();
     }
 
     private static Map<String, Object> videoInfo(HttpExchange exchange, String id) {
