@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.module_hzd_host.activity.SelectWordsActivity
+import com.ll.module_word_english_ll.ui.exam.ExamWordActivity
 import com.ll.module_word_english_ll.ui.home.DakaDetailActivity
 import com.ll.module_word_english_ll.ui.home.DictionaryActivity
 import com.torvato.module_home.databinding.FragmentFySettingBinding
@@ -28,6 +29,7 @@ class FySettingFragment : Fragment() {
             Triple(android.R.drawable.ic_menu_help, "帮助中心", Intent(context, ModuleSettingHelpCenterActivity::class.java)),
             Triple(android.R.drawable.ic_menu_search, "英文词典", Intent(context, DictionaryActivity::class.java)),
             Triple(android.R.drawable.ic_menu_edit, "查单词", Intent(context, SelectWordsActivity::class.java)),
+            Triple(android.R.drawable.ic_menu_agenda, "单词自检", Intent(context, ExamWordActivity::class.java)),
             Triple(android.R.drawable.ic_media_play, "视频列表", videos(1000)),
             Triple(android.R.drawable.star_on, "我的收藏", videos(1001)),
             Triple(android.R.drawable.ic_menu_recent_history, "播放记录", videos(1002)),

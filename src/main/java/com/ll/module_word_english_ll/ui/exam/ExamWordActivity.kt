@@ -10,6 +10,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvevo.common.recycler.ViewBindAdapter
 import com.dorvevo.common.utils.MyStatusBarUtils
@@ -59,6 +60,10 @@ class ExamWordActivity : AppCompatActivity() {
                 binding.constraintLayout5.visibility = View.VISIBLE
             }
         }
+    }, object : DiffUtil.ItemCallback<String>() {
+        // A row's letter and marks belong to its place: each question binds every row anew.
+        override fun areItemsTheSame(oldItem: String, newItem: String) = false
+        override fun areContentsTheSame(oldItem: String, newItem: String) = false
     })
 
     companion object {
