@@ -1,18 +1,24 @@
 package com.zenvatro.module_play_video
 
+import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.common.mvvm.viewmodel.BaseViewModelFragment
 import com.example.module_hzd_host.MainActivity
 import com.example.module_hzd_host.data.popularVideoList
 import com.example.module_hzd_host.startApp
 import com.example.module_hzd_host.tapThroughAd
 import com.example.module_hzd_host.waitUntil
 import com.torvato.module_home.openFromMine
+import com.zenvatro.module_play_video.activity.FragmentContainerActivity
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
+import com.zenvatro.module_play_video.model.PlayVideoModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
-    private fun star(activity: VideoListPlayActivity) =
+    private fun star(activity: Activity) =
         shadowOf(activity.requireViewById<ImageView>(R.id.ivCollection).drawable).createdFromResId
 
     /** From the 课程 tab's first popular course: its playlist screen, once the first episode plays. */
@@ -44,39 +50,36 @@ class VideoTest {
         return player
     }
 
-    @Test
-    fun playlistScreenPlaysTheFirstEpisodeAndCollectingTogglesTheStar() {
-        val player = playFirstCourse()
-        val before = star(player)
-        val stars = listOf(R.mipmap.icon_collection_01, R.mipmap.icon_collection_02)
-        assertTrue(before in stars)
-        player.requireViewById<View>(R.id.ivCollection).performClick()
-        waitUntil { star(player) == stars.first { it != before } }
-        player.requireViewById<View>(R.id.ivCollection).performClick()
-        waitUntil { star(player) == before }
+    /** The row of the 我的 tab's [entry] that shows [title], once the list has loaded; null if it has none. */
+    private fun row(entry: String, title: String): View? {
+        val fragment = (openFromMine(entry) as FragmentContainerActivity).getCurrentFragment()!!
+        val model = BaseViewModelFragment::class.java.getDeclaredField("model").apply { isAccessible = true }.get(fragment) as PlayVideoModel
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.rvVideoListView)
+        waitUntil { (model.collectionVideoListData.value ?: model.playHistoryVideoListData.value)?.size == list.childCount }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.requireViewById<TextView>(R.id.tvVideoName).text == title }
     }
 
     @Test
-    fun collectedAndPlayedVideoIsListedAndOpensItsPlayer() {
+    fun playedVideoIsCollectedListedAndOpenedStaysCollectedAndUncollectingKeepsItsHistory() {
         val player = playFirstCourse()
         val title = player.requireViewById<TextView>(R.id.tvVideoName).text.toString()
         player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == R.mipmap.icon_collection_02 }
         for (entry in listOf("我的收藏", "播放记录")) {
-            val container = openFromMine(entry)
-            val list = container.requireViewById<RecyclerView>(R.id.rvVideoListView)
-            var item: View? = null
-            waitUntil {
-                item = (0 until list.childCount).map { list.getChildAt(it) }
-                    .firstOrNull { it.requireViewById<TextView>(R.id.tvVideoName).text == title }
-                item != null
-            }
+            val item = row(entry, title)!!
             Thread.sleep(400) // the lists ignore a tap within 300 ms of the last one
-            item!!.performClick()
-            val opened = shadowOf(container.application).nextStartedActivity
+            item.performClick()
+            val opened = shadowOf(player.application).nextStartedActivity
             assertEquals(PlayVideoActivity::class.java.name, opened.component!!.className)
             val video = Robolectric.buildActivity(PlayVideoActivity::class.java, opened).setup().get()
-            waitUntil { video.requireViewById<TextView>(R.id.tvVideoName).text == title }
+            waitUntil { video.requireViewById<TextView>(R.id.tvVideoName).text == title && star(video) == R.mipmap.icon_collection_02 }
         }
+        Thread.sleep(300) // the plays are recorded in the background
+        assertNotNull(row("我的收藏", title))
+
+        player.requireViewById<View>(R.id.ivCollection).performClick()
+        waitUntil { star(player) == R.mipmap.icon_collection_01 }
+        assertNotNull(row("播放记录", title))
+        assertNull(row("我的收藏", title))
     }
 }

@@ -152,9 +152,9 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
     fun collectionVideo(videoInfoEntity: VideoInfoEntity) {
         launch(coroutineContext) {
             showLoading()
-            // Collection and play history share this manager, so entries differ only by their
-            // IsCollection and IsPlay fields.
+            // Collection and play history share one row per video, so the stored IsPlay is kept.
             videoInfoEntity.isCollection = true
+            videoInfoEntity.isPlay = videoInfoEntity.isPlay || stored(videoInfoEntity)?.isPlay == true
             DaoUtils.getVideoCollectionManager().insert(videoInfoEntity)
             hideLoading()
             collectionStatusData.postValue(true)
@@ -167,7 +167,10 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
     fun cancelCollectionVideo(videoInfoEntity: VideoInfoEntity) {
         launch(coroutineContext) {
             showLoading()
-            DaoUtils.getVideoCollectionManager().delete(videoInfoEntity)
+            // Only clears the flag: the row stays, and with it the play history.
+            videoInfoEntity.isCollection = false
+            videoInfoEntity.isPlay = videoInfoEntity.isPlay || stored(videoInfoEntity)?.isPlay == true
+            DaoUtils.getVideoCollectionManager().insert(videoInfoEntity)
             hideLoading()
             collectionStatusData.postValue(false)
         }
@@ -223,12 +226,18 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
     }
 
     /**
-     * Stores the given entity as played; no loading indicator or result is posted.
+     * Stores the given entity as played, keeping its stored IsCollection; no loading indicator or
+     * result is posted.
      */
     fun addPlayHistory(videoInfoEntity: VideoInfoEntity) {
         launch(coroutineContext) {
             videoInfoEntity.isPlay = true
+            videoInfoEntity.isCollection = videoInfoEntity.isCollection || stored(videoInfoEntity)?.isCollection == true
             DaoUtils.getVideoCollectionManager().insert(videoInfoEntity)
         }
     }
+
+    /** The video's stored row, if any. */
+    private fun stored(videoInfoEntity: VideoInfoEntity) = DaoUtils.getVideoCollectionManager()
+        .query(VideoInfoEntity::class.java, VideoInfoEntityDao.Properties.Id.eq(videoInfoEntity.id)).firstOrNull()
 }
