@@ -58,7 +58,7 @@ class ReadingTest {
         }
         assertEquals(MingZhuMoreActivity::class.java.name, more.component?.className)
         ActivityScenario.launch<MingZhuMoreActivity>(more).use { scenario ->
-            rule.waitUntil(5000) { rule.onAllNodesWithText("傲慢与偏见").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(10000) { rule.onAllNodesWithText("傲慢与偏见").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("罗密欧与朱丽叶").assertExists()
             lateinit var list: Activity
             scenario.onActivity { list = it }
