@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -57,13 +58,13 @@ class StudyRoomTest {
     private fun usedTime(main: Activity) = main.requireViewById<TextView>(R.id.tvUsedTime).text.toString()
 
     /** A duration card, through the ad pop-up, opens the study room. */
-    private fun openRoom(main: Activity, card: Int): HomeStudyRoomActivity {
+    private fun openRoom(main: Activity, card: Int): ActivityController<HomeStudyRoomActivity> {
         waitFor("the cards") { cards(main).childCount >= 4 }
         cards(main).getChildAt(card).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(com.torvato.lib_ad.R.id.tvWatchAd).performClick()
         val intent = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == HomeStudyRoomActivity::class.java.name }
-        return Robolectric.buildActivity(HomeStudyRoomActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(HomeStudyRoomActivity::class.java, intent).setup()
     }
 
     private fun leave(room: HomeStudyRoomActivity) {
@@ -96,7 +97,7 @@ class StudyRoomTest {
         waitFor("today's minutes") { usedTime(main).isNotEmpty() }
         val before = usedTime(main).removeSuffix("分钟").toInt()
 
-        val room = openRoom(main, 1)
+        val room = openRoom(main, 1).get()
         val time = room.requireViewById<TextView>(R.id.tv_time)
         assertEquals("00:25:00", time.text.toString())
         idle(Duration.ofMinutes(6))
@@ -110,15 +111,28 @@ class StudyRoomTest {
         idle(Duration.ofMinutes(3))
         assertEquals(View.GONE, pauseTime.visibility)
         assertEquals("00:19:00", time.text.toString())
+        // resumed before the allowance ends, the time goes on from where it was paused
+        room.requireViewById<View>(R.id.iv_pause).performClick()
+        idle(Duration.ofMinutes(1))
+        room.requireViewById<View>(R.id.iv_pause).performClick()
+        idle(Duration.ofMinutes(3))
+        assertEquals("00:16:00", time.text.toString())
 
         leave(room)
-        waitFor("the 6 studied minutes") { usedTime(main) == "${before + 6}分钟" }
+        waitFor("the 9 studied minutes") { usedTime(main) == "${before + 9}分钟" }
 
+        // ended during a pause: the allowance ends with the page and starts no countdown
         val short = openRoom(main, 1)
         idle(Duration.ofMinutes(4))
-        leave(short)
+        short.get().requireViewById<View>(R.id.iv_pause).performClick()
+        leave(short.get())
+        short.pause().stop().destroy()
+        val shortTime = short.get().requireViewById<TextView>(R.id.tv_time)
+        val left = shortTime.text.toString()
+        idle(Duration.ofMinutes(4))
+        assertEquals(left, shortTime.text.toString())
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-        assertEquals("${before + 6}分钟", usedTime(main))
+        assertEquals("${before + 9}分钟", usedTime(main))
     }
 
     @Test
@@ -127,7 +141,7 @@ class StudyRoomTest {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "雨声.wav")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
-        val room = openRoom(studyTab(), 0)
+        val room = openRoom(studyTab(), 0).get()
 
         room.requireViewById<View>(R.id.iv_music).performClick()
         val sounds = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rv_music)
@@ -152,5 +166,6 @@ class StudyRoomTest {
         ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rv_music).getChildAt(0).performClick()
         assertFalse(AudioPlayUtils.isPlaying())
         assertEquals("雨声.wav", AudioPlayUtils.getLastPlay()?.name)
+        AudioPlayUtils.rxAudioPlayer.stopPlay() // the player outlives the test; the next one starts without it
     }
 }

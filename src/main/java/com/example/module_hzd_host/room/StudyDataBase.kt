@@ -25,17 +25,20 @@ abstract class StudyDataBase : RoomDatabase() {
             // rows are inserted once.
             override fun onCreate(db: SupportSQLiteDatabase) {
                 super.onCreate(db)
-                Executors.newSingleThreadScheduledExecutor().execute {
+                val executor = Executors.newSingleThreadScheduledExecutor()
+                executor.execute {
                     // Seeds four durations (5, 25, 45, 60); their ids are assigned automatically.
                     db.execSQL("INSERT INTO StudyEntity(studyTime) VALUES(5),(25),(45),(60)")
                 }
+                // Its thread ends once the seed rows are in.
+                executor.shutdown()
             }
         }
 
         fun getDataBase(context: Context): StudyDataBase {
             // Later calls return the cached instance instead of building a new one.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context,
                     StudyDataBase::class.java,
                     AppUtils.getAppPackageName() + "Study"

@@ -37,7 +37,7 @@ object BaiZaoYinModuleInitUtil {
         Observable.create(ObservableOnSubscribe<String> {
             val inputStream =
                 context.assets.open("baizao.json")
-            val json = convertStreamToString(inputStream)
+            val json = inputStream.use(::convertStreamToString)
 
             val type = object : TypeToken<List<BaiZaoYinInfoEntity>>() {}.type
             // The whole list is replaced in one assignment rather than filled in place, so readers

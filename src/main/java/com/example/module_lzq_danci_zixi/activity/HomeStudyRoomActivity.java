@@ -121,7 +121,9 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     }
 
     private void playAnim() {
-        // One full turn, 0 to 359 degrees, every 2 seconds at constant speed, restarting forever.
+        // One full turn, 0 to 359 degrees, every 2 seconds at constant speed, restarting forever;
+        // the animator of an earlier play is ended first.
+        if (objectAnimator != null) objectAnimator.cancel();
         objectAnimator = ObjectAnimator.ofFloat(binding.ivMusic, "rotation", 0, 359);
         objectAnimator.setDuration(2000);
         objectAnimator.setInterpolator(new LinearInterpolator());
@@ -163,6 +165,8 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     protected void onDestroy() {
         super.onDestroy();
         CountDownTimerUtil.StopCountDown();
+        timer.cancel();
+        if (objectAnimator != null) objectAnimator.cancel();
         AudioPlayUtils.INSTANCE.pause();
     }
 
@@ -182,6 +186,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 binding.tvPauseTime.setVisibility(View.GONE);
                 pause = false;
                 binding.ivPause.setBackgroundResource(R.drawable.btn_zt);
+                timer.cancel();
                 CountDownTimerUtil.StartToCountDown(alreadyTime, this);
                 AudioPlayUtils.INSTANCE.resumePlay();
             } else {
@@ -295,12 +300,12 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
 
                 Long day = step / dd;
                 Long hour = (step - day * dd) / hh;
-                Long minute = (step - day * dd - hour * hh) / mi;
+                Long minute = step / mi;
                 // Sessions ended early are recorded only when at least 5 whole minutes have
                 // elapsed; partial minutes are dropped by integer division.
                 if (minute >= 5) {
-                    // Math.toIntExact throws if the minute count does not fit in an int. Since
-                    // minute is below 60 here after the hour is removed, it always fits.
+                    // Math.toIntExact throws if the minute count does not fit in an int; a
+                    // session's minutes always fit.
                     saveMinute(Math.toIntExact(minute));
                 }
                 finish();
@@ -443,8 +448,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
             @Override
             public void playSuccess(BaiZaoYinInfoEntity music) {
                 ToastUtils.showShort("播放成功！");
-                // Each successful play creates and starts a new rotation animator without ending
-                // the previous one.
+                // Each successful play starts a new rotation animator in place of the previous one.
                 playAnim();
             }
 

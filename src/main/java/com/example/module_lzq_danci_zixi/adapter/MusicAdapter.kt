@@ -23,13 +23,14 @@ class MusicAdapter(context: Context,mList:List<BaiZaoYinInfoEntity>):BaseSingleR
         entity: BaiZaoYinInfoEntity,
         position: Int
     ) {
-        // Row 0 shows its name as given and loads no preview image.
+        // Row 0 shows its name as given and no preview image.
         if(position != 0){
             Glide.with(context).load(AppConfig.atServer(entity.oss_file1)).into(binding.ivPreviewImg)
             // 去掉文件扩展名，没有扩展名时显示完整名称
-            val dotIndex = entity.name.indexOf(".")
+            val dotIndex = entity.name.lastIndexOf(".")
             binding.tvAudioName.text = if (dotIndex >= 0) entity.name.subSequence(0,dotIndex) else entity.name
         }else{
+            Glide.with(context).clear(binding.ivPreviewImg)
             binding.tvAudioName.text = entity.name
         }
 

@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 
 class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, BaseViewModel>() {
@@ -35,6 +36,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
     }
     private lateinit var popupWindow: PopupWindow
     private lateinit var pwView: DialogBottomStudyNumBinding
+    private var closeCountDown: CountDownTimer? = null
 
     /**
      * Scoped to the activity, so fragments in the same activity share this view model instance.
@@ -85,7 +87,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
         // Milliseconds left until 23:59:59 today; if parsing failed, getDistitime returns 0 and
         // this becomes negative.
         val time = getDistitime() - System.currentTimeMillis()
-        CountDownCoroutines.countDownCoroutines(time,{s ->
+        closeCountDown = CountDownCoroutines.countDownCoroutines(time,{s ->
             binding.tvStudyStyle.text = "自习室关闭倒计时"
             binding.tvTotalTime.text = s
         },{
@@ -171,6 +173,12 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
         val lp = requireActivity().window.attributes
         lp.alpha = bgAlpha //0.0-1.0
         requireActivity().window.attributes = lp
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view's countdown ends with it; the next view starts its own.
+        closeCountDown?.cancel()
     }
 
     override fun initBR(): Int {

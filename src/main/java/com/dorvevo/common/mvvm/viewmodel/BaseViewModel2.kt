@@ -84,7 +84,8 @@ open class BaseViewModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Sup
                 }
 
                 override fun onNext(t: Long) {
-                    // Posts elapsed milliseconds: 0, 1000, 2000 and so on, until cancelTime.
+                    // Posts elapsed milliseconds: 0, 1000, 2000 and so on, until cancelTime or
+                    // onCleared.
                     timeData.postValue(count*1000)
                     count++
                 }
@@ -92,6 +93,15 @@ open class BaseViewModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Sup
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
+    }
+
+    /**
+     * The elapsed timer and the countdown end with the view model.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
     }
 
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {
