@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Lifecycle
+import androidx.room.InvalidationTracker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -60,6 +63,14 @@ class ReadingTest {
         ActivityScenario.launch<MingZhuMoreActivity>(more).use { scenario ->
             rule.waitUntil(10000) { rule.onAllNodesWithText("傲慢与偏见").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("罗密欧与朱丽叶").assertExists()
+            // each pause stops the list's collector and each resume starts one, so they don't pile up
+            val tracker = ReadEnglishDataBase.getInstance().invalidationTracker
+            val observers = InvalidationTracker::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            val resumed = (observers.get(tracker) as SafeIterableMap<*, *>).size()
+            repeat(2) { scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED) }
+            rule.waitForIdle()
+            Thread.sleep(1000) // the collectors' queries come and go off the main thread
+            assertEquals(resumed, (observers.get(tracker) as SafeIterableMap<*, *>).size())
             lateinit var list: Activity
             scenario.onActivity { list = it }
 

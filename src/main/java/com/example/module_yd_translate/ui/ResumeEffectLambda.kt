@@ -14,9 +14,9 @@ internal class ResumeEffectLambda(
 ) : (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) -> androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
 
     override fun invoke(effectScope: androidx.lifecycle.compose.LifecycleResumePauseEffectScope): androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
-        // The collection runs in scope, not the effect, so each resume launches one more collector
-        // that the pause hook does not cancel.
-        scope.launch {
+        // The collection runs in scope, and the pause hook cancels it, so one collector runs while
+        // the screen is resumed.
+        val collecting = scope.launch {
             vm.getAllBook2.collect(ReadEnglishBooksCollector(readEnglishBooks))
         }
 
@@ -24,6 +24,7 @@ internal class ResumeEffectLambda(
             override fun runPauseOrOnDisposeEffect() {
                 // 页面暂停或销毁时的逻辑
                 val owner = effectScope as androidx.lifecycle.LifecycleOwner
+                collecting.cancel()
             }
         }
     }

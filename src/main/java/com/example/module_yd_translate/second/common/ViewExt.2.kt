@@ -572,7 +572,7 @@ fun Switch(checked: Boolean,
                     .height(thumbSize * 2)
                     .widthIn(
                         min = thumbSize * 2,
-                        max = size.width / 2 - gapBetweenThumbAndTrackEdge * 2
+                        max = size.width - gapBetweenThumbAndTrackEdge * 2
                     )
                     .onSizeChanged {
                         // Writing state here triggers a recomposition that recomputes the checked

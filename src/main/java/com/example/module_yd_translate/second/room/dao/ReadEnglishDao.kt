@@ -25,7 +25,7 @@ interface ReadEnglishDao {
      * Only the title column is selected, and distinct removes repeated titles within a tab.
      */
     @Query(value = "select distinct title from read_article_content where tabType like (:tabString)")
-    fun getArticle(tabString: String):Flow<List<ReadEnglishTabEntity>>
+    fun getArticle(tabString: String):Flow<List<String>>
 
     //根据分类和标题获取文章
     @Query(value = "select * from read_article_content where tabType like (:tabString) and title like (:titleString) order by sort asc limit (1)")

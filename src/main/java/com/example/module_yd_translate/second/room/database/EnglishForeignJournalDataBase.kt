@@ -20,6 +20,7 @@ abstract class EnglishForeignJournalDataBase : RoomDatabase(){
 
     companion object{
 
+        @Volatile
         private var instance :EnglishForeignJournalDataBase?=null
 
         /**
@@ -31,7 +32,7 @@ abstract class EnglishForeignJournalDataBase : RoomDatabase(){
             // first calls build only one database.
             return instance ?: synchronized(this){
                 val application = BaseApplication.getApplication()
-               Room.databaseBuilder(
+               instance ?: Room.databaseBuilder(
                     application,
                     EnglishForeignJournalDataBase::class.java,
                    "allarticle1.db"

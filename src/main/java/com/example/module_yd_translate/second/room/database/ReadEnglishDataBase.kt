@@ -28,6 +28,7 @@ abstract class ReadEnglishDataBase : RoomDatabase() {
 
     companion object {
         private const val room_db_name = "readEnglish.db"
+        @Volatile
         private var instance: ReadEnglishDataBase? = null
         /**
          * This migration runs no SQL. It lets a database at version 1 open as version 2 without
@@ -46,7 +47,7 @@ abstract class ReadEnglishDataBase : RoomDatabase() {
         fun getInstance(): ReadEnglishDataBase {
             return instance ?: synchronized(this) {
                 val application = BaseApplication.getApplication()
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     application,
                     ReadEnglishDataBase::class.java,
                     room_db_name

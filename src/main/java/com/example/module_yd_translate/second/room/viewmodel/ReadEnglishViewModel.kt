@@ -65,18 +65,17 @@ class ReadEnglishViewModel(private val dao: ReadEnglishDao) : BaseViewModel2() {
 
 
     /**
-     * Holds the five fixed tabs first, with the database tabs appended after them.
+     * The five fixed tabs, which setTabType posts first, with the database tabs after them.
      */
     private val tabType = mutableListOf("BBC新闻", "校园", "娱乐", "电影", "职场")
     val getTabType = MutableLiveData<List<String>>()
 
     /**
-     * Every call appends dao.getTabType() again, so calling twice repeats those tabs.
+     * Posts the fixed tabs followed by the database tabs; calling again posts the same tabs again.
      */
     fun setTabType() = launch {
         val list = dao.getTabType()
-        tabType.addAll(list)
-        getTabType.postValue(tabType)
+        getTabType.postValue(tabType + list)
     }
 
     fun getArticle(tabString: String) =
