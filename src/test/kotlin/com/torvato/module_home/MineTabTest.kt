@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.ll.module_word_english_ll.ui.home.DakaDetailActivity
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.module_setting.activity.ModuleSettingWebViewActivity
+import com.torvato.module_setting.activity.opinion.HelpCenterAdapter
 import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterActivity
 import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterDetailActivity
 import com.torvato.module_setting.activity.opinion.ModuleSettingHelpCenterSubActivity
@@ -48,11 +49,14 @@ fun openFromMine(title: String): Activity {
 
 /** Taps the row of list [listId] that shows [text] and builds the screen it starts. */
 private fun tap(activity: Activity, listId: Int, text: String): Activity {
-    val list = activity.findViewById<RecyclerView>(listId)!!
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 1920)
+    val list = layOut(activity.findViewById<RecyclerView>(listId)!!)
     (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
     return started(activity)
+}
+
+private fun layOut(list: RecyclerView) = list.apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
 }
 
 private fun started(activity: Activity): Activity {
@@ -108,6 +112,11 @@ class MineTabTest {
     @Test
     fun helpCentreAnswersAQuestionAndOpensCustomerService() {
         val centre = openFromMine("帮助中心") as ModuleSettingHelpCenterActivity
+        // the two rows swap places without being bound again; a tap still opens the tapped row's questions
+        val adapter = layOut(centre.findViewById<RecyclerView>(com.torvato.module_setting.R.id.rvList)!!).adapter as HelpCenterAdapter
+        val swapped = adapter.currentList.reversed()
+        adapter.submitList(swapped)
+        while (adapter.currentList != swapped) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         val sub = tap(centre, com.torvato.module_setting.R.id.rvList, "功能异常") as ModuleSettingHelpCenterSubActivity
         val (question, answer) = functionalAbnormalities[0]
         val detail = tap(sub, com.torvato.module_setting.R.id.rvList, question) as ModuleSettingHelpCenterDetailActivity

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvevo.common.mvvm.viewmodel.BaseViewModelActivity
 import com.dorvevo.common.mvvm.viewmodel.BaseViewModelFragment
 import com.example.module_hzd_host.MainActivity
 import com.example.module_hzd_host.data.popularVideoList
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -59,6 +61,18 @@ class VideoTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.requireViewById<TextView>(R.id.tvVideoName).text == title }
     }
 
+    /** Opens [title] from the 我的 tab's [entry]: its video screen, once it shows the title. */
+    private fun openFrom(entry: String, title: String): PlayVideoActivity {
+        val item = row(entry, title)!!
+        Thread.sleep(400) // the lists ignore a tap within 300 ms of the last one
+        item.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PlayVideoActivity::class.java.name, opened.component!!.className)
+        val video = Robolectric.buildActivity(PlayVideoActivity::class.java, opened).setup().get()
+        waitUntil { video.requireViewById<TextView>(R.id.tvVideoName).text == title }
+        return video
+    }
+
     @Test
     fun playedVideoIsCollectedListedAndOpenedStaysCollectedAndUncollectingKeepsItsHistory() {
         val player = playFirstCourse()
@@ -66,20 +80,19 @@ class VideoTest {
         player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == R.mipmap.icon_collection_02 }
         for (entry in listOf("我的收藏", "播放记录")) {
-            val item = row(entry, title)!!
-            Thread.sleep(400) // the lists ignore a tap within 300 ms of the last one
-            item.performClick()
-            val opened = shadowOf(player.application).nextStartedActivity
-            assertEquals(PlayVideoActivity::class.java.name, opened.component!!.className)
-            val video = Robolectric.buildActivity(PlayVideoActivity::class.java, opened).setup().get()
-            waitUntil { video.requireViewById<TextView>(R.id.tvVideoName).text == title && star(video) == R.mipmap.icon_collection_02 }
+            val video = openFrom(entry, title)
+            waitUntil { star(video) == R.mipmap.icon_collection_02 }
         }
         Thread.sleep(300) // the plays are recorded in the background
         assertNotNull(row("我的收藏", title))
 
         player.requireViewById<View>(R.id.ivCollection).performClick()
         waitUntil { star(player) == R.mipmap.icon_collection_01 }
-        assertNotNull(row("播放记录", title))
+        // opened from its history, the video that is no longer collected isn't taken as collected
+        val played = openFrom("播放记录", title)
+        val model = BaseViewModelActivity::class.java.getDeclaredField("model").apply { isAccessible = true }.get(played) as PlayVideoModel
+        waitUntil { model.collectionCheckStatusData.value == false }
+        assertEquals(R.mipmap.icon_collection_01, star(played))
         assertNull(row("我的收藏", title))
     }
 }

@@ -99,7 +99,7 @@ fun <T, VB : ViewBinding> RecyclerView.bindAdapter(
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val bindView = (holder as ViewBindViewHolder<VB>).getBindView()
             config.bindView(bindView, getItem(position), position)
-            holder.itemView.setOnClickListener { config.mOnItemClick?.invoke(bindView, getItem(position), position) }
+            holder.itemView.setOnClickListener { holder.bindingAdapterPosition.let { config.mOnItemClick?.invoke(bindView, getItem(it), it) } }
         }
     }
     layoutManager = config.layoutManger ?: LinearLayoutManager(context)

@@ -91,8 +91,10 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
     private fun setObserver() {
         model.apply {
             // Every new URL records play history and restarts the player, whether it came from the
-            // list load or from tapping an episode.
+            // list load or from tapping an episode; one that comes back for an earlier selection is
+            // dropped.
             videoUrlData.observe(this@PlayVideoActivity) {
+                if (videoUrlVid != currentVideoEntity?.vid) return@observe
                 setVideoInfo()
                 playVideo(it)
             }

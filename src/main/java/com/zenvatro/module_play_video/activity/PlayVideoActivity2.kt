@@ -62,8 +62,10 @@ class PlayVideoActivity2 : BaseViewModelActivity<PlayVideoModel2, ActivityPlayVi
 
     private fun setObserver(){
         // The title and play history are set from currentVideoEntity when the URL arrives, so the
-        // entity must be assigned before getVideoRealUrl is called.
+        // entity must be assigned before getVideoRealUrl is called; a URL that comes back for an
+        // earlier selection is dropped.
         model.videoUrlData.observe(this){
+            if (model.videoUrlVid != currentVideoEntity?.vid) return@observe
             setVideoInfo()
             playVideo(it)
         }

@@ -69,8 +69,10 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
     }
 
     private fun setObserver() {
-        // Each resolved URL updates the title, records history, then replaces playback.
+        // Each resolved URL of the selected video updates the title, records history, then
+        // replaces playback; one that comes back for an earlier selection is dropped.
         model.videoUrlData.observe(this, Observer {
+            if (model.videoUrlVid != currentVideoEntity?.vid) return@Observer
             setVideoInfo()
             playVideo(it)
         })

@@ -67,9 +67,10 @@ class VideoListPlayActivity2 :
     }
 
     private fun setObserver() {
-        // Title and play history come from whatever currentVideoEntity holds when the URL arrives.
-        // A newer selection made while a URL is loading would label the earlier URL.
+        // Title and play history come from currentVideoEntity when the URL arrives; a URL that
+        // comes back for an earlier selection is dropped.
         model.videoUrlData.observe(this, Observer {
+            if (model.videoUrlVid != currentVideoEntity?.vid) return@Observer
             setVideoInfo()
             playVideo(it)
         })

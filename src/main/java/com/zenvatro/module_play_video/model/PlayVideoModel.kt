@@ -44,6 +44,9 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
     // 视频真实地址
     val videoUrlData = MutableLiveData<String>()
 
+    // The vid of the video whose address videoUrlData last got
+    var videoUrlVid: String? = null
+
     // 收藏状态
     val collectionStatusData = MutableLiveData<Boolean>()
 
@@ -128,6 +131,7 @@ class PlayVideoModel:BaseViewModel(),CoroutineScope{
                 hideLoading()
                 // A null url posts nothing; the loading indicator is still hidden.
                 data?.apply {
+                    videoUrlVid = vid
                     videoUrlData.postValue(this)
                 }
             }

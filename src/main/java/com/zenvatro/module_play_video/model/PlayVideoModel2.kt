@@ -29,6 +29,9 @@ class PlayVideoModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
 
     val videoUrlData: MutableLiveData<String> = MutableLiveData()
 
+    // The vid of the video whose address videoUrlData last got
+    var videoUrlVid: String? = null
+
     val collectionStatusData: MutableLiveData<Boolean> = MutableLiveData()
 
     val collectionCheckStatusData: MutableLiveData<Boolean> = MutableLiveData()
@@ -90,6 +93,7 @@ class PlayVideoModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
             override fun onSuccess(entity: String?) {
                 hideLoading()
                 entity?.let {
+                    videoUrlVid = vid
                     videoUrlData.postValue(it)
                 }
             }

@@ -58,21 +58,23 @@ class HelpCenterAdapter(
 
             // 点击事件处理
             holder.itemView.setOnClickListener {
-                // The listeners are set again on every bind and capture normalPosition from that
-                // bind. After a move without a rebind, they still report the old position.
+                // The row's position is read when it is tapped, so a row that moved without a
+                // rebind reports where it is now.
+                val currentPosition = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
                 config.mOnItemClick?.invoke(
                     (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(), getItem(
-                        normalPosition
-                    ), normalPosition
+                        currentPosition
+                    ), currentPosition
                 )
             }
 
             // 长按事件处理
             holder.itemView.setOnLongClickListener {
+                val currentPosition = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
                 config.mOnItemLongClick?.invoke(
                     (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(), getItem(
-                        normalPosition
-                    ), normalPosition
+                        currentPosition
+                    ), currentPosition
                 )
                 // Returning true always consumes the long press, even when mOnItemLongClick is
                 // null.

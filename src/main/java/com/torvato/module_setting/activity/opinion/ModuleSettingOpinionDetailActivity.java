@@ -35,6 +35,7 @@ public class ModuleSettingOpinionDetailActivity extends BaseMvvmActivity<ModuleS
     private String picPath;
     private ArrayList<String> picData = new ArrayList<>();
     private SettingPictureAdapter adapter;
+    private Timer timer;
 
     @Override
     protected int initLayout() {
@@ -131,6 +132,8 @@ public class ModuleSettingOpinionDetailActivity extends BaseMvvmActivity<ModuleS
      * 确认提交
      */
     private void opinionConfirm() {
+        // A submit is already on its way.
+        if (timer != null) return;
         // Nothing is sent; the dialog just holds the screen for 1.5 s before the activity closes.
         BaseLoadProgressDialog mLoadDialog = new BaseLoadProgressDialog(this, "请等待...");
         mLoadDialog.show();
@@ -142,10 +145,12 @@ public class ModuleSettingOpinionDetailActivity extends BaseMvvmActivity<ModuleS
                 mLoadDialog.dismiss();
                 finish();
                 Toaster.show( "提交成功" );
+                // The timer's thread ends with its one task.
+                timer.cancel();
             }
         };
-        // A new Timer is made per submit and never cancelled, so each tap starts another thread.
-        Timer timer = new Timer();
+        // One Timer per screen, made by the first submit.
+        timer = new Timer();
         timer.schedule(task, 1500);//1.5s后取消显示
     }
 }
