@@ -64,7 +64,7 @@ data class Dictionary(
                 videoUrl = captions.video_info.video_url,
                 captionUrl = captions.video_info.caption_url,
                 caption = captions.caption,
-                captionIndex = 1,
+                captionIndex = captions.caption_index,
                 startTime = stateTime ?: 0L,
                 endTime = endTime ?: Long.MIN_VALUE,
                 cutUrl = captionNet.data.srt_path,

@@ -148,17 +148,18 @@ fun SearchResultCard(modifier: Modifier = Modifier, dictionary: Dictionary) {
 
 @Composable
 fun LightText(focus: String, sentence: String) {
-    // Every " focus " occurrence is collapsed into a "$" marker, expanded back with a highlight below
+    // Every " focus " occurrence is collapsed into a NUL marker, which no sentence holds, expanded
+    // back with a highlight below
     val text = remember {
         sentence
             .replace("\\n", " ", true)
-            .replace(" ${focus} ", "$", true)
+            .replace(" ${focus} ", "\u0000", true)
     }
     val withStyle = buildAnnotatedString {
-        // Each "$" is expanded back to " focus " in green. The word is written in the focus's
+        // Each marker is expanded back to " focus " in green. The word is written in the focus's
         // casing, not in the casing the sentence used.
         text.forEach { char ->
-            if (char.toString() == "$") {
+            if (char == '\u0000') {
                 val start = pushStyle(SpanStyle(color = colorGreen))
                 // The finally block pops the style even if append throws, so later characters are
                 // never left green.

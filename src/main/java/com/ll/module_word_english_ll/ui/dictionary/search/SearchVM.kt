@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.ll.module_word_english_ll.remote.ApiRepository
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -22,12 +23,14 @@ class SearchVM : ViewModel() {
     val stateUi = MutableStateFlow<UiState>(UiState.Empty)
     val mWord = mutableStateOf("")
 
+    private var searchJob: Job? = null
 
     fun intentWord(word: String) {
         mWord.value=word
-        // Runs on the IO dispatcher; each call launches a new job without cancelling an earlier
-        // one, so results can arrive out of order.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Runs on the IO dispatcher; each call cancels the earlier search, so only the latest
+        // query's result is shown.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             stateUi.emit(UiState.Loading)
             LogUtils.d("")
             ApiRepository.queryWord(word)
