@@ -118,7 +118,7 @@ internal class ReadingEnglishBookItemLayout(
                         height = 12.sp,
                         placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
                     ),
-                    lambda1
+                    excerptBadge
                 )
             )
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // “摘抄”标签
-internal val lambda1: @Composable (String) -> Unit =
+internal val excerptBadge: @Composable (String) -> Unit =
     { name: String ->
         Text(
             text = "摘抄", // 显示文本
