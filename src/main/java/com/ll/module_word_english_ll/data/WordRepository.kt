@@ -151,10 +151,10 @@ object WordRepository {
                 Collections.shuffle(it)
             }
             // Position of the correct answer in pop order, taken before the stack is emptied
-            val answer = stack.search(word.interpretation) - 1
+            val rightIndex = stack.search(word.interpretation) - 1
             Exam(word.word,
                 mutableListOf(stack.pop(),stack.pop(),stack.pop(), stack.pop()),
-                answer
+                rightIndex
             )
         })
     }

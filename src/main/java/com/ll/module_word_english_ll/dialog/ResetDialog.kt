@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  * 确认弹窗，确定时在后台协程中执行挂起回调
  */
 class ResetDialog(
-    private val context1: FragmentActivity,
+    private val activity: FragmentActivity,
     val content: String = "单词自检尚未完成，退出后将重新开始，是否确定退出",
     val onConfirm: suspend () -> Unit
-) : Dialog(context1, R.style.StyleBaseDialog) {
+) : Dialog(activity, R.style.StyleBaseDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class ResetDialog(
             // The activity's lifecycleScope owns the coroutine, so it outlives this dialog but is
             // cancelled when the activity is destroyed; Dispatchers.Default keeps the suspend
             // callback off the main thread.
-            context1.lifecycleScope.launch(Dispatchers.Default) {
+            activity.lifecycleScope.launch(Dispatchers.Default) {
                 onConfirm.invoke()
             }
             // Dismissal does not wait for onConfirm; the dialog closes right after the launch,

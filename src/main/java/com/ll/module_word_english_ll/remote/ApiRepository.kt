@@ -24,9 +24,7 @@ object ApiRepository {
             val firstCaption = caption.data.list[0]
             val captionNet = ApiService.getCaption(firstCaption.video_id, firstCaption.caption_index)
 
-            val dict = Dictionary.mapper(caption, dictionary, captionNet.await())
-
-            kotlin.Result.success(dict)
+            kotlin.Result.success(Dictionary.mapper(caption, dictionary, captionNet.await()))
         } catch (e: Throwable) {
             kotlin.Result.failure(e)
         }

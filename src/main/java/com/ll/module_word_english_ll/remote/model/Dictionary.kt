@@ -48,7 +48,7 @@ data class Dictionary(
             captionNet: CaptionNet
         ): Dictionary {
             // Text after the comma is dropped, so the sub-second part of the time is lost.
-            val stateTime = format.parse(caption.data.list[0].start_time.substringBefore(','))
+            val startTime = format.parse(caption.data.list[0].start_time.substringBefore(','))
                 ?.let(::calculateTime)
 
             val endTime =
@@ -65,7 +65,7 @@ data class Dictionary(
                 captionUrl = captions.video_info.caption_url,
                 caption = captions.caption,
                 captionIndex = captions.caption_index,
-                startTime = stateTime ?: 0L,
+                startTime = startTime ?: 0L,
                 endTime = endTime ?: Long.MIN_VALUE,
                 cutUrl = captionNet.data.srt_path,
                 videoTitle = captions.video_info.title,

@@ -36,27 +36,27 @@ class ExamWordActivity : AppCompatActivity() {
     var rightCount = 0
 
     /** True while the shown question is still unanswered. */
-    var alreadyWrite = true
+    var awaitingAnswer = true
 
-    private var temp = -1
+    private var pickedIndex = -1
 
     private val adapter = ViewBindAdapter<String, ItemExamBinding>(ItemExamBinding::inflate, { vH, answer, pos ->
         vH.tvTitle.text = getFirstLetter(pos)
         vH.tvContent.text = answer
         vH.root.setBackgroundColor(
             when {
-                temp == -1 -> Color.WHITE
+                pickedIndex == -1 -> Color.WHITE
                 pos == rightIndex -> Color.parseColor("#C8F0DA")
-                pos == temp -> Color.parseColor("#FAD4D4")
+                pos == pickedIndex -> Color.parseColor("#FAD4D4")
                 else -> Color.WHITE
             }
         )
         vH.root.setOnClickListener {
-            if (alreadyWrite) {
-                alreadyWrite = false
+            if (awaitingAnswer) {
+                awaitingAnswer = false
                 val picked = binding.rvData.getChildAdapterPosition(it)
                 if (picked == rightIndex) rightCount++
-                setTemp(picked)
+                markPicked(picked)
                 binding.constraintLayout5.visibility = View.VISIBLE
             }
         }
@@ -89,8 +89,8 @@ class ExamWordActivity : AppCompatActivity() {
 
     /** Marks the picked option (-1 clears the marks). */
     @SuppressLint("NotifyDataSetChanged")
-    fun setTemp(index: Int) {
-        temp = index
+    fun markPicked(index: Int) {
+        pickedIndex = index
         adapter.notifyDataSetChanged()
     }
 

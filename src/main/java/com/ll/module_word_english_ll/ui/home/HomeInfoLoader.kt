@@ -13,19 +13,16 @@ suspend fun loadHomeInfo(binding: FragmentHomeBinding) {
     val classification: Classification = WordRepository.getBook()
     binding.tvTitle.text = classification.title
     binding.ivCover.setImageResource(classification.cover)
-    val progress: Int = WordRepository.getStudyProgress()
-    binding.pbProgress.progress = progress
+    binding.pbProgress.progress = WordRepository.getStudyProgress()
     val studyWord: Int = WordRepository.getStudyWord()
     val count: Int = WordRepository.getCount()
     // Shows studied words over total, e.g. "120/3000".
     binding.tvProportion.text = "$studyWord/$count"
-    val needWord: Int = WordRepository.getWordCount()
-    binding.tvNeedWords.text = needWord.toString()
+    binding.tvNeedWords.text = WordRepository.getWordCount().toString()
+    binding.tvNeedWordsDay.text = WordRepository.getDayWord().toString()
+    // Re-reads the daily count rather than reusing the one shown above, so the description can
+    // differ if it changes between the two suspending calls.
     val dayWord: Int = WordRepository.getDayWord()
-    binding.tvNeedWordsDay.text = dayWord.toString()
-    // Re-reads the daily count rather than reusing dayWord, so the description can differ if it
-    // changes between the two suspending calls.
-    val dayWord2: Int = WordRepository.getDayWord()
     val needDay: Int = WordRepository.getNeedDay()
-    binding.tvDesc.text = "每日" + dayWord2 + "词，剩余" + needDay + "天"
+    binding.tvDesc.text = "每日" + dayWord + "词，剩余" + needDay + "天"
 }

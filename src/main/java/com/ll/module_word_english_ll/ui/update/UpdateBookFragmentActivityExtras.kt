@@ -13,7 +13,6 @@ class UpdateBookFragmentActivityExtras(
 ): () -> CreationExtras {
 
     override fun invoke(): CreationExtras {
-        val value = extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
-        return value
+        return extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
     }
 }

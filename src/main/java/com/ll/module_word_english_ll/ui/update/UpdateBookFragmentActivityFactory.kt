@@ -12,7 +12,6 @@ class UpdateBookFragmentActivityFactory(
 ): () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val value = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
-        return value
+        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -102,10 +102,10 @@ class UpdateWordsFragment : Fragment(R.layout.fragment_update_words) {
 
             // The dialog shows the studied count read when the header was filled; resetting calls
             // setTop again, which reads it anew and sets a fresh listener.
-            val i = run { WordRepository.getStudyWord() }
+            val studiedCount = run { WordRepository.getStudyWord() }
             binding.tvReset.setOnClickListener {
                 //计划重置  弹窗确认
-                ResetDialog(requireActivity(),  "你已经学习该计划的${i}个单词，\n重置后讲无法撤销，是否确定重置") {
+                ResetDialog(requireActivity(),  "你已经学习该计划的${studiedCount}个单词，\n重置后讲无法撤销，是否确定重置") {
                     run { WordRepository.resetBook() }
                     setTop()
                 }.show()
