@@ -95,9 +95,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
              }}
 
              "新概念" ->{
-               val  data =  newGaiNianlist
-
-                 binding.rvList.bindAdapter<Triple<Int, String, String>, ItemEnglishStyle4Binding>(data) {
+                 binding.rvList.bindAdapter<Triple<Int, String, String>, ItemEnglishStyle4Binding>(newGaiNianlist) {
                      // Grid with two columns. The "热门课程" branch sets no layout manager and is left
                      // to the adapter's own choice.
                      layoutManger = GridLayoutManager(this@ClassStudyPageActivity, 2)
@@ -169,8 +167,7 @@ class ClassStudyPageActivity : BaseMvvmActivity<ActivityClassStudyPageBinding, B
              }
 
              "热门课程" -> {
-                 val data = remenlist
-                 binding.rvList.bindAdapter<Triple<Int, String, String>, ItemEnglishStyle3Binding>(data) {
+                 binding.rvList.bindAdapter<Triple<Int, String, String>, ItemEnglishStyle3Binding>(remenlist) {
 
                      onBindView { itemViewHolder, itemData, i ->
 

@@ -55,13 +55,13 @@ object AudioPlayUtils {
         // The cache file is keyed only by the entry name, so entries with the same name share one
         // file. CacheUtils.init must have run first so that the path points into the cache
         // directory.
-        val info = File(CacheUtils.audioCachePath+ music.name)
-        if (!info.exists()) {
+        val cacheFile = File(CacheUtils.audioCachePath+ music.name)
+        if (!cacheFile.exists()) {
             // An existing file is treated as complete. The download path plays the file once
             // FileDownloader reports it completed.
-            downloadWallpaper(music)
+            downloadAudio(music)
         } else {
-            rxAudioPlayer.play(PlayConfig.file(info)
+            rxAudioPlayer.play(PlayConfig.file(cacheFile)
                 .looping(true)
                 .build())?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
@@ -174,18 +174,18 @@ object AudioPlayUtils {
     fun playUpMusic():BaiZaoYinInfoEntity?{
         // Falls back to the persisted entry so navigation still works after a restart, before
         // anything has played in this session.
-        var file = currentPlayInfo?:getLastPlay()
-        if (file==null){
+        var current = currentPlayInfo?:getLastPlay()
+        if (current==null){
             ToastUtils.showShort("播放失败！")
-            return file
+            return current
         }
         // The current item is matched by name against the list loaded from assets. If that list
         // has not loaded yet, nothing is found and this reports a failure.
-        val currentPlayEntity = BaiZaoYinModuleInitUtil.audioList.firstOrNull { it.name.equals(file.name) }
+        val currentPlayEntity = BaiZaoYinModuleInitUtil.audioList.firstOrNull { it.name.equals(current.name) }
         val index = BaiZaoYinModuleInitUtil.audioList.indexOf(currentPlayEntity)
         if (index==-1){
             ToastUtils.showShort("播放失败！")
-            return file
+            return current
         }
         // There is no wrap-around. At index 0 the current entry is returned unchanged.
         if (index>0){
@@ -194,22 +194,22 @@ object AudioPlayUtils {
             return info
         }else{
             ToastUtils.showShort("已播放的是第一首音频！")
-            return file
+            return current
         }
     }
 
     //切换 下一首 音频播放
     fun playNextMusic():BaiZaoYinInfoEntity?{
-        var file = currentPlayInfo?:getLastPlay()
-        if (file==null){
+        var current = currentPlayInfo?:getLastPlay()
+        if (current==null){
             ToastUtils.showShort("播放失败！")
-            return file
+            return current
         }
-        val currentPlayEntity = BaiZaoYinModuleInitUtil.audioList.firstOrNull { it.name.equals(file.name) }
+        val currentPlayEntity = BaiZaoYinModuleInitUtil.audioList.firstOrNull { it.name.equals(current.name) }
         val index = BaiZaoYinModuleInitUtil.audioList.indexOf(currentPlayEntity)
         if (index==-1){
             ToastUtils.showShort("播放失败！")
-            return file
+            return current
         }
         // The last item does not wrap to the first. For a list of 5 entries, only indexes 0 to 3
         // advance.
@@ -219,12 +219,12 @@ object AudioPlayUtils {
             return info
         }else{
             ToastUtils.showShort("已播放的是最后一首音频！")
-            return file
+            return current
         }
     }
 
     //开始下载音频
-    private fun downloadWallpaper(music: BaiZaoYinInfoEntity) {
+    private fun downloadAudio(music: BaiZaoYinInfoEntity) {
         LogUtils.d("开始下载")
         ToastUtils.showShort("音频加载中...")
         // Downloads into the same path that playAudio checks, so the next call finds the file and

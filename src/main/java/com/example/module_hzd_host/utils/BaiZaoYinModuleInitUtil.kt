@@ -70,10 +70,10 @@ object BaiZaoYinModuleInitUtil {
     fun convertStreamToString(input: InputStream): String {
         val output = ByteArrayOutputStream()
         // The stream is read in 4 KB chunks until read returns -1.
-        val c = ByteArray(1024*4)
-        var readed: Int
-        while (input.read(c).also { readed = it } != -1) {
-            output.write(c, 0, readed)
+        val buffer = ByteArray(1024*4)
+        var count: Int
+        while (input.read(buffer).also { count = it } != -1) {
+            output.write(buffer, 0, count)
         }
         // The bytes are decoded with the platform default charset.
         return String(output.toByteArray())

@@ -55,7 +55,7 @@ import java.util.List;
 
 public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel, ActivityStudyRoomBinding> implements View.OnClickListener, CountDownTimerUtil.OnCountDownTimerListener {
 
-    private long alreadyTime;
+    private long remainingTime;
     private boolean pause;
     private ObjectAnimator objectAnimator;
     private List<BaiZaoYinInfoEntity> list;
@@ -87,7 +87,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
             binding.ivPause.setBackgroundResource(R.drawable.btn_zt);
             // Resumes the study countdown, but the sound that was paused is not resumed on this
             // path, unlike a manual resume.
-            CountDownTimerUtil.StartToCountDown(alreadyTime, HomeStudyRoomActivity.this);
+            CountDownTimerUtil.StartToCountDown(remainingTime, HomeStudyRoomActivity.this);
         }
     };
 
@@ -111,7 +111,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         LogUtils.d(minute, millisInFuture);
         initListener();
         pauseCount = 0;
-        list = getStates(this);
+        list = getAudioList(this);
         BaiZaoYinInfoEntity baiZaoYinInfoEntity = new BaiZaoYinInfoEntity();
         baiZaoYinInfoEntity.setName("无声");
         // The silent entry is placed at index 0, and the music picker treats position 0 as "stop
@@ -187,7 +187,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 pause = false;
                 binding.ivPause.setBackgroundResource(R.drawable.btn_zt);
                 timer.cancel();
-                CountDownTimerUtil.StartToCountDown(alreadyTime, this);
+                CountDownTimerUtil.StartToCountDown(remainingTime, this);
                 AudioPlayUtils.INSTANCE.resumePlay();
             } else {
                 // Pauses are capped at 3 per session. The counter is reset only in initView, and
@@ -202,7 +202,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 binding.ivPause.setBackgroundResource(R.drawable.btn_bf);
                 // The remaining study time is captured when stopping, so both a manual resume and
                 // the pause timer's onFinish restart from this value.
-                alreadyTime = CountDownTimerUtil.StopCountDown();
+                remainingTime = CountDownTimerUtil.StopCountDown();
                 binding.tvPauseTime.setVisibility(View.VISIBLE);
                 // The same CountDownTimer instance is restarted on each pause, so every pause gets
                 // a fresh 3-minute allowance.
@@ -260,8 +260,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
     public void onNext(String[] leftTimeFormatedStrings) {
         // Joins segments 0, 2 and 3 of the formatted parts and skips index 1; the meaning of each
         // index is defined by CountDownTimerUtil.
-        String s = leftTimeFormatedStrings[0] + ":" + leftTimeFormatedStrings[2] + ":" + leftTimeFormatedStrings[3];
-        binding.tvTime.setText(s);
+        binding.tvTime.setText(leftTimeFormatedStrings[0] + ":" + leftTimeFormatedStrings[2] + ":" + leftTimeFormatedStrings[3]);
     }
 
     public static String getDateStr(long toDate) {
@@ -288,19 +287,19 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 // Ends the session: the countdown is stopped before reading the remaining time, so
                 // the value reflects the moment of leaving.
                 dialog_logout.dismiss();
-                alreadyTime = CountDownTimerUtil.StopCountDown();
+                remainingTime = CountDownTimerUtil.StopCountDown();
                 // Elapsed study time is the planned length minus the remaining time returned when
                 // the countdown stops. For example, 1,500,000 ms planned with 900,000 ms left
                 // gives 600,000 ms, which is 10 minutes.
-                long step = millisInFuture - alreadyTime;
+                long studiedMillis = millisInFuture - remainingTime;
                 Integer ss = 1000;//秒
                 Integer mi = ss * 60;//分
                 Integer hh = mi * 60;//小时
                 Integer dd = hh * 24;//天
 
-                Long day = step / dd;
-                Long hour = (step - day * dd) / hh;
-                Long minute = step / mi;
+                Long day = studiedMillis / dd;
+                Long hour = (studiedMillis - day * dd) / hh;
+                Long minute = studiedMillis / mi;
                 // Sessions ended early are recorded only when at least 5 whole minutes have
                 // elapsed; partial minutes are dropped by integer division.
                 if (minute >= 5) {
@@ -320,7 +319,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         });
     }
 
-    private void saveMinute(int s) {
+    private void saveMinute(int minutes) {
         // Observed once and beyond this page's life (it finishes right after), so today's row
         // gets the minutes added exactly once.
         LiveData<List<StudyUsedTimeEntity>> today = model.getTodayUsedTime();
@@ -332,7 +331,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 // record for today, nothing is saved.
                 if (studyUsedTimeEntities.size() > 0) {
                     StudyUsedTimeEntity entity = studyUsedTimeEntities.get(0);
-                    entity.setTodayUsedTime(entity.getTodayUsedTime() + s);
+                    entity.setTodayUsedTime(entity.getTodayUsedTime() + minutes);
                     model.updateUsedTime(entity);
                 }
             }
@@ -385,7 +384,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
         return list;
     }
 
-    public static List<BaiZaoYinInfoEntity> getStates(Context context) {
+    public static List<BaiZaoYinInfoEntity> getAudioList(Context context) {
         InputStream in = null;
         ByteArrayOutputStream output = null;
         try {
@@ -418,8 +417,8 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
 
     private void showMusicPop() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.bottom_music, null, false);
-        PopupLayout init = PopupLayout.init(this, contentView);
-        init.show();
+        PopupLayout musicPopup = PopupLayout.init(this, contentView);
+        musicPopup.show();
         RecyclerView rv_music = contentView.findViewById(R.id.rv_music);
         rv_music.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         musicAdapter = new MusicAdapter(this, list);
@@ -438,7 +437,7 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 } else {
                     play(baiZaoYinInfoEntity);
                 }
-                init.dismiss();
+                musicPopup.dismiss();
             }
         });
     }

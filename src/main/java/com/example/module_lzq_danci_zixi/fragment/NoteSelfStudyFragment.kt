@@ -30,7 +30,7 @@ import android.os.CountDownTimer
 import android.view.View
 
 class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, BaseViewModel>() {
-    private var sOverTime = false
+    private var isOverTime = false
     private val timeAdapter by lazy {
         HomeStudyTimeAdapter(requireContext())
     }
@@ -52,11 +52,11 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding.rvStudyTime.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvStudyTime.adapter = timeAdapter
-        timeAdapter.setOnListClickListener { view, t ->
+        timeAdapter.setOnListClickListener { position, study ->
             AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                 // The study room opens only from the reward-ad callback, carrying the tapped
                 // item's studyTime.
-                HomeStudyRoomActivity.start(requireContext(), t.studyTime)
+                HomeStudyRoomActivity.start(requireContext(), study.studyTime)
             }
         }
         initPopupWindow()
@@ -73,7 +73,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
                 // 45*100/180 = 25; integer division truncates, and values past 180 give more than
                 // 100.
                 binding.progress.setProgress(time * 100 / 180, true)
-                sOverTime = time > 180
+                isOverTime = time > 180
                 binding.tvUsedTime.text = time.toString() + "分钟"
             } else {
                 // An empty or null result means no row exists for today yet, so one is inserted;
@@ -84,9 +84,9 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
 
         }
 
-        // Milliseconds left until 23:59:59 today; if parsing failed, getDistitime returns 0 and
+        // Milliseconds left until 23:59:59 today; if parsing failed, getTodayEndTime returns 0 and
         // this becomes negative.
-        val time = getDistitime() - System.currentTimeMillis()
+        val time = getTodayEndTime() - System.currentTimeMillis()
         closeCountDown = CountDownCoroutines.countDownCoroutines(time,{s ->
             binding.tvStudyStyle.text = "自习室关闭倒计时"
             binding.tvTotalTime.text = s
@@ -107,8 +107,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
         // Wheel options are 5 to 60 in steps of 5, twelve entries; the selected index maps back
         // into this list on submit.
         for (i in 1..12) {
-            val y = i * 5
-            nums.add(y)
+            nums.add(i * 5)
         }
         pwView = DialogBottomStudyNumBinding.inflate(layoutInflater)
         popupWindow = PopupWindow(
@@ -144,7 +143,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
         }
     }
 
-    private fun getDistitime(): Long {
+    private fun getTodayEndTime(): Long {
         var longTime: Long = 0
         val ca: Calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, hence the +1; fields are not zero-padded, e.g. "2024-3-5",
@@ -153,8 +152,7 @@ class NoteSelfStudyFragment: BaseMvvmFragment<FragmentNoteSelfStudyBinding, Base
         val timeStr = "$ymd 23:59:59"
         Log.e("timeStr---", timeStr)
         try {
-            val dd = stringToDate(timeStr, "yyyy-MM-dd HH:mm:ss")
-            longTime = dd.time
+            longTime = stringToDate(timeStr, "yyyy-MM-dd HH:mm:ss").time
         } catch (e: ParseException) {
             e.printStackTrace()
         }
