@@ -86,7 +86,7 @@ class ReadingTest {
             assertTrue(saved > 0)
             reader.finish()
             // the progress is written after 500 ms of quiet, and the list follows the database
-            val dao = ReadEnglishDataBase.getInstance().movieDao()
+            val dao = ReadEnglishDataBase.getInstance().readEnglishDao()
             rule.waitUntil(10000) { runBlocking(Dispatchers.IO) { dao.getAllBook().first() }.first { it.read_book_title == "傲慢与偏见" }.read_progress == saved }
 
             rule.waitForIdle()

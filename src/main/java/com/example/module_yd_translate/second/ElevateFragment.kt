@@ -393,7 +393,7 @@ private fun WordCard(
                 Text(
                     text = "我的学习",
                     modifier = Modifier.padding(start = 14.dp),
-                    color = Color(0xFF333333),
+                    color = Color333333,
                     fontSize = 16.sp
                 )
                 Spacer(modifier = Modifier.weight(1F))
@@ -423,7 +423,7 @@ private fun WordCard(
                     ) {
                         Text(
                             text = "今日待学习",
-                            style = TextStyle(color = Color(0xFF333333), fontSize = 11.sp)
+                            style = TextStyle(color = Color333333, fontSize = 11.sp)
                         )
                         // The unit label is anchored to the bottom of the large number, so it
                         // lines up with the number's lower edge at any digit count.
@@ -460,7 +460,7 @@ private fun WordCard(
                     ) {
                         Text(
                             text = "剩余待学习",
-                            style = TextStyle(color = Color(0xFF333333), fontSize = 11.sp)
+                            style = TextStyle(color = Color333333, fontSize = 11.sp)
                         )
                         ConstraintLayout {
                             val (word, unit) = createRefs()
@@ -539,7 +539,7 @@ private fun WordCard(
                         Text(
                             text = tipWord,
                             modifier = Modifier.padding(top = 14.dp),
-                            color = Color(0xFF333333),
+                            color = Color333333,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium
                         )

@@ -14,7 +14,7 @@ suspend fun loadReadEnglishBooks(vm: ReadEnglishViewModel,readEnglishBooks: Snap
 
     // This suspends for as long as the flow keeps emitting, so callers should launch it in a scope
     // that gets cancelled.
-    vm.getAllBook2.collect {
+    vm.getAllBookFlow.collect {
         readEnglishBooks.clear()
         readEnglishBooks.addAll(it)
     }

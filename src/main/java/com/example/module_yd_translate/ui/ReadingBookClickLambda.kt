@@ -13,7 +13,7 @@ internal class ReadingBookClickLambda(
         // callback.
         AdUtils.getInstance().loadRewardVideoAdPop(context as Activity) {
             // Opens the reader with mode 1 and the clicked book.
-            ReadEnglishAssetsActivity.Companion.start(context, 1, book)
+            ReadEnglishAssetsActivity.start(context, 1, book)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class ResumeEffectLambda(
         // The collection runs in scope, and the pause hook cancels it, so one collector runs while
         // the screen is resumed.
         val collecting = scope.launch {
-            vm.getAllBook2.collect(ReadEnglishBooksCollector(readEnglishBooks))
+            vm.getAllBookFlow.collect(ReadEnglishBooksCollector(readEnglishBooks))
         }
 
         return object : androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {

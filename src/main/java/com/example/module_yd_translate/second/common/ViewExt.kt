@@ -198,7 +198,7 @@ private fun CustomTextFieldPreview() {
             horizontal = 16.dp,
             vertical = 10.dp
         ),
-        textStyle = TextStyle(Color(0xFF333333), 14.sp)
+        textStyle = TextStyle(Color333333, 14.sp)
     )
 }
 
@@ -335,7 +335,7 @@ fun TipsDialog(content: String,
                 Text(
                     text = title,
                     modifier = Modifier.padding(top = 23.dp),
-                    color = Color(0xFF333333),
+                    color = Color333333,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -344,7 +344,7 @@ fun TipsDialog(content: String,
                 text = content, Modifier.padding(
                     horizontal = 24.dp,
                     vertical = 25.dp
-                ), Color(0xFF333333), 16.sp,
+                ), Color333333, 16.sp,
                 fontWeight = FontWeight.Medium
             )
             // SpaceEvenly spreads the two buttons with equal gaps, including at the edges.
@@ -371,7 +371,7 @@ fun TipsDialog(content: String,
                         )
                         .padding(
                             horizontal = 42.dp, vertical = 10.dp
-                        ), color = Color(0xFF333333), fontSize = 14.sp,
+                        ), color = Color333333, fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
                 Text(
@@ -424,13 +424,13 @@ fun LoadingDialog(content: String,
                 Modifier.size(36.dp),
                 color = Color(0xFFFF7500),
                 strokeWidth = 4.dp,
-                trackColor = Color(0xFFEDEDED),
+                trackColor = ColorEDEDED,
                 strokeCap = StrokeCap.Round
             )
             Spacer(Modifier.height(18.dp))
             Text(
                 text = content,
-                color = Color(0xFF333333),
+                color = Color333333,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium
             )
@@ -622,4 +622,4 @@ fun Float.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
 /**
  * Placeholder text for the folder-name input field.
  */
-val folderNamePlaceholder = @Composable { Text(text = "请输入文件夹名称", color = Color(0xFF999999), fontSize = 14.sp) }
+val folderNamePlaceholder = @Composable { Text(text = "请输入文件夹名称", color = Color999999, fontSize = 14.sp) }

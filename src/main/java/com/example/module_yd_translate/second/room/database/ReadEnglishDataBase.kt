@@ -24,7 +24,7 @@ abstract class ReadEnglishDataBase : RoomDatabase() {
     /**
      * 获取dao
      */
-    abstract fun movieDao(): ReadEnglishDao
+    abstract fun readEnglishDao(): ReadEnglishDao
 
     companion object {
         private const val room_db_name = "readEnglish.db"

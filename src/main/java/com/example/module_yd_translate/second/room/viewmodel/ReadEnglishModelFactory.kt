@@ -10,5 +10,5 @@ import com.example.module_yd_translate.second.room.database.ReadEnglishDataBase
 class ReadEnglishModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ReadEnglishViewModel(ReadEnglishDataBase.getInstance().movieDao()) as T
+        ReadEnglishViewModel(ReadEnglishDataBase.getInstance().readEnglishDao()) as T
 }

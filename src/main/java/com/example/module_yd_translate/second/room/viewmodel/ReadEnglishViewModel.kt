@@ -21,7 +21,7 @@ class ReadEnglishViewModel(private val dao: ReadEnglishDao) : BaseViewModel2() {
     val getRecommendedStory = dao.getRecommendedStory().asLiveData(context = coroutineContext)
 
     val getAllBook = dao.getAllBook().asLiveData(context = coroutineContext)
-    val getAllBook2 = dao.getAllBook()
+    val getAllBookFlow = dao.getAllBook()
     val getCollectBook = dao.getCollectBook().asLiveData(coroutineContext)
 
     /**
