@@ -53,10 +53,10 @@ public class ActionDaoManager<T, K> {
      * 需要注意：如果只是想更新某一项或者几项，而不是一个全部更新，请先要查询到GreenDao中存在的bean,
      * 否则，会将其他项（未set）的数据置空或默认
      */
-    public boolean updateData(T user) {
+    public boolean updateData(T data) {
         boolean flag = false;
         try {
-            manager.getDaoSession().update(user);
+            manager.getDaoSession().update(data);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,11 +67,11 @@ public class ActionDaoManager<T, K> {
     /**
      * 删除数据
      */
-    public boolean delete(T user) {
+    public boolean delete(T data) {
         boolean flag = false;
         try {
             //按照id删除
-            manager.getDaoSession().delete(user);
+            manager.getDaoSession().delete(data);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();

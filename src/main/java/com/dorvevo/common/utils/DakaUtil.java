@@ -45,14 +45,13 @@ public class DakaUtil {
     }
 
 
-    public static Boolean saveRecordStr(DakaBean sunBean) {
-        return DaoUtils.getDakaManager().updateData(sunBean);
+    public static Boolean saveRecordStr(DakaBean dakaBean) {
+        return DaoUtils.getDakaManager().updateData(dakaBean);
     }
 
     public static String getDateStr(long time) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String str = format.format(new Date(time));
-        return str;
+        return format.format(new Date(time));
     }
 
     /**

@@ -38,8 +38,8 @@ public class MyOverlayActivity extends AppCompatActivity {
         //获取数据
         String adIds = getIntent().getStringExtra("adId");
 
-        TextView tvNowTime = (TextView) findViewById(R.id.tvNowTime);
-        TextView tvAdId = (TextView) findViewById(R.id.tvAdIds);
+        TextView tvNowTime = findViewById(R.id.tvNowTime);
+        TextView tvAdId = findViewById(R.id.tvAdIds);
         tvAdId.setText(adIds);
         // Pattern has no year and uses 24-hour time, e.g. "03-07 14:05"; default locale and time
         // zone apply.

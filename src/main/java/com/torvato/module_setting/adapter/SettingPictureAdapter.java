@@ -36,8 +36,7 @@ public class SettingPictureAdapter extends RecyclerView.Adapter<SettingPictureAd
     @Override
     public SettingPictureAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from( parent.getContext()).inflate( R.layout.module_setting_item_upload_pic, parent, false );
-        SettingPictureAdapter.ViewHolder viewHolder = new SettingPictureAdapter.ViewHolder( view );
-        return viewHolder;
+        return new SettingPictureAdapter.ViewHolder( view );
     }
 
     @Override

@@ -102,13 +102,12 @@ class PlayVideoActivity : BaseViewModelActivity<PlayVideoModel, ActivityPlayVide
                 // If videoId is not found in the list, the first entry is played instead; for
                 // example, with an unknown id and three videos, index 0 is selected and played.
                 if (it.size > 0) {
-                    val firstOrNull = it.firstOrNull { video -> video.vid == videoId }
-                    currentVideoEntity = firstOrNull ?: it[0]
+                    currentVideoEntity = it.firstOrNull { video -> video.vid == videoId } ?: it[0]
                     // indexOf uses the same list the entity came from, so it is never -1 here.
-                    val indexOf = it.indexOf(currentVideoEntity)
-                    videoSelectPositionAdapter?.setSelectPosition(indexOf)
+                    val position = it.indexOf(currentVideoEntity)
+                    videoSelectPositionAdapter?.setSelectPosition(position)
                     videoSelectPositionAdapter?.refreshData(it)
-                    binding.rvSelectView.smoothScrollToPosition(indexOf)
+                    binding.rvSelectView.smoothScrollToPosition(position)
                     checkHasCollection()
                     updateCount()
                     currentVideoEntity?.let {

@@ -90,10 +90,10 @@ class VideoListPlayActivity2 :
                 }
 
                 // The entity was taken from this same list, so the index is never -1 here.
-                val indexOf = it.indexOf(currentVideoEntity)
-                videoSelectPositionAdapter?.setSelectPosition(indexOf)
+                val position = it.indexOf(currentVideoEntity)
+                videoSelectPositionAdapter?.setSelectPosition(position)
                 videoSelectPositionAdapter?.refreshData(it)
-                binding.rvSelectView.smoothScrollToPosition(indexOf)
+                binding.rvSelectView.smoothScrollToPosition(position)
 
                 checkHasCollection()
                 updateCount()
@@ -109,7 +109,7 @@ class VideoListPlayActivity2 :
             recommendGridAdapter?.refreshData(it)
         })
 
-        // This result comes from a user toggle, so it shows a toast. The check result at 109
+        // This result comes from a user toggle, so it shows a toast. The check result above
         // updates only the icon.
         model.collectionStatusData.observe(this, Observer {
             currentIsCollection = it

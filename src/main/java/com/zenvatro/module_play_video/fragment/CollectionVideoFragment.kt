@@ -23,8 +23,7 @@ class CollectionVideoFragment : BaseViewModelFragment<PlayVideoModel, FragmentCo
     }
 
     override fun initView(containerView: View) {
-        val rvListView = binding.rvVideoListView
-        videoListAdapter = rvListView.initGridVideoListAdapter(arrayListOf()){ _,data ->
+        videoListAdapter = binding.rvVideoListView.initGridVideoListAdapter(arrayListOf()){ _,data ->
             if (QuickClickUtils.isFastClick()){
                 return@initGridVideoListAdapter
             }

@@ -22,8 +22,7 @@ class VideoListFragment : BaseViewModelFragment<PlayVideoModel, FragmentVideoLis
     }
 
     override fun initView(containerView: View) {
-        val rvListView = binding.rvVideoListView
-        videoListAdapter = rvListView.initGridVideoListAdapter(arrayListOf()){ _,data ->
+        videoListAdapter = binding.rvVideoListView.initGridVideoListAdapter(arrayListOf()){ _,data ->
             if (QuickClickUtils.isFastClick()){
                 return@initGridVideoListAdapter
             }

@@ -90,9 +90,9 @@ class PlayVideoModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
      */
     fun getVideoRealUrl(owner: LifecycleOwner, vid: String) {
         VideoPlayList2.getRealVideoPath(owner, vid, object : BaseCallBackListener<String> {
-            override fun onSuccess(entity: String?) {
+            override fun onSuccess(url: String?) {
                 hideLoading()
-                entity?.let {
+                url?.let {
                     videoUrlVid = vid
                     videoUrlData.postValue(it)
                 }
@@ -118,15 +118,15 @@ class PlayVideoModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
      */
     fun collectionVideo(videoInfoEntity: VideoInfoEntity) {
         launch(coroutineContext) {
-            var isTrue = true
+            var saved = true
             val manager = DaoUtils.getVideoCollectionManager()
             videoInfoEntity.isCollection = true
             if (manager.insertOrUpdateListData(listOf(videoInfoEntity))) {
-                isTrue = true
+                saved = true
             } else {
-                isTrue = false
+                saved = false
             }
-            if (isTrue) {
+            if (saved) {
                 collectionStatusData.postValue(true)
                 showToast("收藏成功")
             } else {
@@ -139,17 +139,17 @@ class PlayVideoModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
 
     fun cancelCollectionVideo(videoInfoEntity: VideoInfoEntity) {
         launch(coroutineContext) {
-            var isTrue = true
+            var saved = true
             val manager = DaoUtils.getVideoCollectionManager()
             // Only clears the flag; the row stays in the table, so play history kept in the same
             // row is not lost.
             videoInfoEntity.isCollection = false
             if (manager.insertOrUpdateListData(listOf(videoInfoEntity))) {
-                isTrue = true
+                saved = true
             } else {
-                isTrue = false
+                saved = false
             }
-            if (isTrue) {
+            if (saved) {
                 // Both branches post false; only the toast tells success from failure.
                 collectionStatusData.postValue(false)
                 showToast("取消收藏成功")

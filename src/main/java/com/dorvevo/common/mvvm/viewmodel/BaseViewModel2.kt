@@ -118,11 +118,11 @@ open class BaseViewModel2: BaseViewModel(), CoroutineScope by CoroutineScope(Sup
             permissionCheckData.postValue(true)
         } else {
             rxPermissions.request(*permissions)
-                .subscribe { isDialog ->
-                    if (!isDialog) {
+                .subscribe { granted ->
+                    if (!granted) {
                         showToast("权限已被拒绝！")
                     }
-                    permissionCheckData.postValue(isDialog)
+                    permissionCheckData.postValue(granted)
                 }
         }
     }

@@ -62,7 +62,7 @@ class HelpCenterAdapter(
                 // rebind reports where it is now.
                 val currentPosition = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
                 config.mOnItemClick?.invoke(
-                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(), getItem(
+                    holder.getBindView(), getItem(
                         currentPosition
                     ), currentPosition
                 )
@@ -72,7 +72,7 @@ class HelpCenterAdapter(
             holder.itemView.setOnLongClickListener {
                 val currentPosition = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
                 config.mOnItemLongClick?.invoke(
-                    (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(), getItem(
+                    holder.getBindView(), getItem(
                         currentPosition
                     ), currentPosition
                 )

@@ -37,17 +37,17 @@ class ModuleSettingHelpCenterActivity :
         binding.llTab2.setOnClickListener {
             // The URL has the form USER_SERVICE_URL + "&name=APP_NAME(APPLICATION_ID)". For
             // example, an app named X with id a.b gives "...&name=X(a.b)".
-            var name =
+            var url =
                 AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
             // The "&desc=phone(id)" part is added only for a logged-in user. Otherwise desc is
             // empty and the URL ends after the name part.
             var desc =
                 if (UserInfoUtils.getInstance().isLogin()) "&desc=" + UserInfoUtils.getInstance().getUserInfoEntity().getPhone() + "(" + UserInfoUtils.getInstance()
                     .getUserInfoEntity().getId() + ")" else ""
-            name += desc
+            url += desc
             val bundle = Bundle()
             bundle.putString("webViewTitle", "联系客服")
-            bundle.putString("webViewUrl", name)
+            bundle.putString("webViewUrl", url)
             navigateToWithBundle(
                 ModuleSettingWebViewActivity::class.java,
                 bundle,

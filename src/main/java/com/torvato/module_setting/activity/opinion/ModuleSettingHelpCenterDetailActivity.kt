@@ -39,15 +39,15 @@ class ModuleSettingHelpCenterDetailActivity :
         binding.llTab2.setOnClickListener {
             // The URL is built the same way as on the help center screen: name and application id
             // always, and phone(id) only when logged in.
-            var name =
+            var url =
                 AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
             var desc =
                 if (UserInfoUtils.getInstance().isLogin()) "&desc=" + UserInfoUtils.getInstance().getUserInfoEntity().getPhone() + "(" + UserInfoUtils.getInstance()
                     .getUserInfoEntity().getId() + ")" else ""
-            name += desc
+            url += desc
             val bundle = Bundle()
             bundle.putString("webViewTitle", "联系客服")
-            bundle.putString("webViewUrl", name)
+            bundle.putString("webViewUrl", url)
             navigateToWithBundle(
                 ModuleSettingWebViewActivity::class.java, bundle
             )
