@@ -46,9 +46,9 @@ class ReciteWordActivity : AppCompatActivity() {
         drawableLeft.setBounds(
             0, 0, drawableLeft.intrinsicWidth, drawableLeft.intrinsicHeight
         )
-        val drawableLeftSet = resources.getDrawable(R.drawable.ic_shengciben_sel, null)
-        drawableLeftSet.setBounds(
-            0, 0, drawableLeftSet.intrinsicWidth, drawableLeftSet.intrinsicHeight
+        val drawableLeftSel = resources.getDrawable(R.drawable.ic_shengciben_sel, null)
+        drawableLeftSel.setBounds(
+            0, 0, drawableLeftSel.intrinsicWidth, drawableLeftSel.intrinsicHeight
         )
 
         binding.ivBack.setOnClickListener {
@@ -88,7 +88,7 @@ class ReciteWordActivity : AppCompatActivity() {
                     // The relative variant needs drawables with bounds already set, which is why
                     // both icons get their intrinsic size above.
                     setCompoundDrawablesRelative(
-                        if (word.isrecord == 0) drawableLeft else drawableLeftSet,
+                        if (word.isrecord == 0) drawableLeft else drawableLeftSel,
                         null,
                         null,
                         null
