@@ -294,11 +294,6 @@ public class HomeStudyRoomActivity extends BaseViewModelActivity2<StudyViewModel
                 long studiedMillis = millisInFuture - remainingTime;
                 Integer ss = 1000;//秒
                 Integer mi = ss * 60;//分
-                Integer hh = mi * 60;//小时
-                Integer dd = hh * 24;//天
-
-                Long day = studiedMillis / dd;
-                Long hour = (studiedMillis - day * dd) / hh;
                 Long minute = studiedMillis / mi;
                 // Sessions ended early are recorded only when at least 5 whole minutes have
                 // elapsed; partial minutes are dropped by integer division.
