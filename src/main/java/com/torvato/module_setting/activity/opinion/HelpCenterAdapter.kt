@@ -48,9 +48,7 @@ class HelpCenterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewType = getItemViewType(position)
         if (itemViewType == typeNormal) {
-            // With a header, adapter positions are shifted by one. For example, position 3 maps to
-            // item 2. The footer comes after the items, so it needs no offset.
-            val normalPosition = if (headerViewBinding != null) position - 1 else position
+            val normalPosition = itemPosition(position)
             (config.bindView)(
                 (holder as ViewBindViewHolder<ModuleSettingItemStyle1Binding>).getBindView(),
                 getItem(normalPosition), normalPosition
@@ -60,7 +58,7 @@ class HelpCenterAdapter(
             holder.itemView.setOnClickListener {
                 // The row's position is read when it is tapped, so a row that moved without a
                 // rebind reports where it is now.
-                val currentPosition = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
+                val currentPosition = itemPosition(holder.bindingAdapterPosition)
                 config.mOnItemClick?.invoke(
                     holder.getBindView(), getItem(
                         currentPosition
@@ -70,7 +68,7 @@ class HelpCenterAdapter(
 
             // 长按事件处理
             holder.itemView.setOnLongClickListener {
-                val currentPosition = if (headerViewBinding != null) holder.bindingAdapterPosition - 1 else holder.bindingAdapterPosition
+                val currentPosition = itemPosition(holder.bindingAdapterPosition)
                 config.mOnItemLongClick?.invoke(
                     holder.getBindView(), getItem(
                         currentPosition
@@ -82,4 +80,11 @@ class HelpCenterAdapter(
             }
         }
     }
+
+    /**
+     * With a header, adapter positions are shifted by one. For example, position 3 maps to item 2.
+     * The footer comes after the items, so it needs no offset.
+     */
+    private fun itemPosition(adapterPosition: Int) =
+        if (headerViewBinding != null) adapterPosition - 1 else adapterPosition
 }
