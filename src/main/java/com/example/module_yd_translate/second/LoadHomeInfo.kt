@@ -13,8 +13,8 @@ import com.ll.module_word_english_ll.data.model.Classification
  * @param needWordsStudy MutableState<String>
  */
 suspend fun loadHomeInfo(book: MutableState<Classification>, tipWord: MutableState<String>,needWords: MutableState<String>,needWordsStudy: MutableState<String>) {
-    // getDayWord is read twice, once for the tip text and again for needWordsStudy, so the two values can
-    // differ if it changes in between.
+    // getDayWord is read twice, once for the tip text and again for needWordsStudy, so the two
+    // values can differ if it changes in between.
     book.value = WordRepository.getBook()
     WordRepository.getDayWord().let { dayWord ->
         WordRepository.getNeedDay().let { needDay ->
